@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ReadRecord {
+    public Payload payload;
+    public long timestamp;
+    public int count;
+}

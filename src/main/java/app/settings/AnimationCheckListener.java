@@ -1,0 +1,28 @@
+package app.settings;
+
+import android.widget.CompoundButton;
+
+import storage.AppPrefs;
+
+import x3.b_2;
+
+// Saves the animation setting whenever the checkbox changes.
+public final class AnimationCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final SettingsSheet sheet;
+
+    public AnimationCheckListener(SettingsSheet sheet) {
+        this.sheet = sheet;
+    }
+
+    /**
+     * Writes on every change, including ones not made by the user, so there is no separate save
+     * step.
+     */
+    @Override
+    public final void onCheckedChanged( CompoundButton view, boolean isChecked ) {
+        SettingsSheet sheet = this.sheet;
+        int noId = SettingsSheet.noId;
+        b_2.l(sheet, "this$0");
+        new AppPrefs(sheet.g0()).setAnimation(isChecked);
+    }
+}

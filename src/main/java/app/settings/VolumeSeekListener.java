@@ -1,0 +1,46 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+import android.widget.SeekBar;
+
+import storage.AppPrefs;
+
+import x3.b_2;
+
+// Saves the volume whenever the seek bar moves.
+public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final SettingsSheet sheet;
+
+    public VolumeSeekListener(SettingsSheet sheet) {
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void onProgressChanged( SeekBar seekBar, int position, boolean isTracking ) {
+        b_2.l(seekBar, "seekBar");
+        // The new instance is not kept; the write below goes through the static
+        // AppPrefs.sharedPref.
+        new AppPrefs(this.sheet.g0());
+        SharedPreferences sharedPref = AppPrefs.sharedPref;
+        // If sharedPref is still null, the method throws and the volume is not written.
+        if (sharedPref == null) {
+            b_2.I("sharedPref");
+            throw null;
+        }
+        SharedPreferences.Editor editor = sharedPref.edit();
+        // The raw seek bar position is stored, so the saved volume shares the seek bar's range.
+        // SettingsSheet reads it back with a default of 100.
+        editor.putInt("volume", position);
+        editor.apply();
+    }
+
+    @Override
+    public final void onStartTrackingTouch( SeekBar seekBar ) {
+        b_2.l(seekBar, "seekBar");
+    }
+
+    @Override
+    public final void onStopTrackingTouch( SeekBar seekBar ) {
+        b_2.l(seekBar, "seekBar");
+    }
+}

@@ -1,0 +1,41 @@
+package listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import recorder.widget.ui.RecorderFragmentVertical;
+
+import sound.recorder.widget.ui.activity.ListingActivity;
+
+/**
+ * One class serves two click targets, chosen by the id given at construction. lockObject must have
+ * the type that id expects, or the cast fails.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int $r8$classId;
+    public final Object lockObject;
+
+    public ActionClickListener(Object obj, int i) {
+        this.$r8$classId = i;
+        this.lockObject = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.$r8$classId) {
+            case 0:
+                ListingActivity listingActivity = (ListingActivity) this.lockObject;
+                int i = ListingActivity.$r8$clinit;
+                x3.b_2.l(listingActivity, "this$0");
+                // This only shows a toast; nothing is renamed here.
+                Toast.makeText(listingActivity, "rename clicked", 0).show();
+                return;
+            default:
+                RecorderFragmentVertical recorderFragmentVertical = (RecorderFragmentVertical) this.lockObject;
+                int i2 = RecorderFragmentVertical.MAX_FLAG_NONE;
+                x3.b_2.l(recorderFragmentVertical, "this$0");
+                recorderFragmentVertical.checkStoragePermission();
+                return;
+        }
+    }
+}

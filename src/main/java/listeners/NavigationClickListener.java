@@ -1,0 +1,114 @@
+package listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.r;
+import androidx.fragment.app.w;
+
+import ba.v0_2;
+
+import bali.gamelan.kantil.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.AudioRecord;
+
+import recorder.widget.ui.RecorderFragmentVertical;
+
+import sound.recorder.widget.ui.activity.ListingActivity;
+import sound.recorder.widget.ui.activity.ListingMusicActivity;
+import sound.recorder.widget.ui.activity.PlayerActivityWidget;
+
+import app.ads.cj;
+
+/**
+ * The id picks the handler. 0 is the listing action click, 1 deletes checked records, 2 cycles
+ * playback speed, and any other value opens the music listing when online. lockObject must match.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    public final int $r8$classId;
+    public final Object lockObject;
+
+    public NavigationClickListener(Object obj, int i) {
+        this.$r8$classId = i;
+        this.lockObject = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.$r8$classId) {
+            case 0:
+                final ListingActivity listingActivity = (ListingActivity) this.lockObject;
+                int i = ListingActivity.$r8$clinit;
+                x3.b_2.l(listingActivity, "this$0");
+                listingActivity.onActionClick();
+                return;
+            case 1:
+                final ListingMusicActivity listingMusicActivity = (ListingMusicActivity) this.lockObject;
+                int i2 = ListingMusicActivity.$r8$clinit;
+                x3.b_2.l(listingMusicActivity, "this$0");
+                listingMusicActivity.closeEditMode();
+                List<AudioRecord> list = listingMusicActivity.audioRecords;
+                if (list == null) {
+                    x3.b_2.I("audioRecords");
+                    throw null;
+                }
+                // records selected for deletion
+                ArrayList arrayList = new ArrayList();
+                for (Object obj : list) {
+                    if (((AudioRecord) obj).isChecked) {
+                        arrayList.add(obj);
+                    }
+                }
+                List<AudioRecord> list2 = listingMusicActivity.audioRecords;
+                if (list2 == null) {
+                    x3.b_2.I("audioRecords");
+                    throw null;
+                }
+                Iterable iterable = list2;
+                // records that remain in the listing
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj2 : iterable) {
+                    if (!((AudioRecord) obj2).isChecked) {
+                        arrayList2.add(obj2);
+                    }
+                }
+                // The in-memory list drops checked records before the database delete is launched,
+                // so the activity no longer holds them while deletion is pending.
+                listingMusicActivity.audioRecords = arrayList2;
+                // Only the checked records go to the coroutine; the remaining ones stay in the
+                // activity's list.
+                cj.f(v0_2.r, new DeleteSelectedCoroutine(listingMusicActivity, arrayList, null));
+                return;
+            case 2:
+                PlayerActivityWidget.cyclePlaybackSpeed((PlayerActivityWidget) this.lockObject);
+                return;
+            default:
+                RecorderFragmentVertical recorderFragmentVertical = (RecorderFragmentVertical) this.lockObject;
+                int i3 = RecorderFragmentVertical.MAX_FLAG_NONE;
+                x3.b_2.l(recorderFragmentVertical, "this$0");
+                // Without a network only an error is shown, and nothing is launched.
+                if (!recorderFragmentVertical.isNetworkAvailable()) {
+                    r g0 = recorderFragmentVertical.g0();
+                    String string = recorderFragmentVertical.g0().getString(R.string.no_internet_connection);
+                    x3.b_2.k(string, "requireActivity().getStr…g.no_internet_connection)");
+                    recorderFragmentVertical.showError(g0, string);
+                    return;
+                }
+                Intent intent = new Intent(recorderFragmentVertical.q(), ListingMusicActivity.class);
+                w wVar = recorderFragmentVertical.J;
+                // Starting the activity needs the host context, so a detached fragment throws
+                // instead.
+                if (wVar == null) {
+                    throw new IllegalStateException("Fragment " + recorderFragmentVertical + " not attached to Activity");
+                }
+                Context context = wVar.t;
+                Object obj3 = a0.a_2.a;
+                a0.a_2.a_3.b(context, intent, null);
+                return;
+        }
+    }
+}

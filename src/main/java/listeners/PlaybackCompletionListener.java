@@ -1,0 +1,47 @@
+package listeners;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+
+import androidx.activity.l_2;
+
+import bali.gamelan.kantil.R;
+
+import databinding.PlayerWidgetBinding;
+
+import sound.recorder.widget.ui.activity.PlayerActivityWidget;
+
+public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+    public final PlayerActivityWidget activity;
+
+    public PlaybackCompletionListener(PlayerActivityWidget playerActivityWidget) {
+        this.activity = playerActivityWidget;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        PlayerActivityWidget playerActivityWidget = this.activity;
+        int i = PlayerActivityWidget.defaultPosition;
+        x3.b_2.l(playerActivityWidget, "this$0");
+        PlayerWidgetBinding binding = playerActivityWidget.binding;
+        if (binding == null) {
+            x3.b_2.I("binding");
+            throw null;
+        }
+        // Playback has ended, so the button shows the play icon again.
+        binding.playButton.setBackground(c0.f_2.a(playerActivityWidget.getResources(), R.drawable.ic_play_circle, playerActivityWidget.getTheme()));
+        Handler handler = playerActivityWidget.handler;
+        if (handler == null) {
+            x3.b_2.I("handler");
+            throw null;
+        }
+        l_2 runnable = playerActivityWidget.progressRunnable;
+        if (runnable != null) {
+            // Removes any pending progress updates so none run after completion.
+            handler.removeCallbacks(runnable);
+        } else {
+            x3.b_2.I("runnable");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package y9;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import sequences.IteratorSequencesKt;
+
+public final class c_2 extends IteratorSequencesKt {
+    /**
+     * Reads the sequence to the end in order, so an endless sequence never returns.
+     */
+    public static final <T> List<T> N(b_2<? extends T> sequence) {
+        ArrayList arrayList = new ArrayList();
+        Iterator<? extends T> iterator = sequence.iterator();
+        while (iterator.hasNext()) {
+            arrayList.add(iterator.next());
+        }
+        return ka.k_2.v(arrayList);
+    }
+}
