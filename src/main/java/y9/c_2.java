@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import sequences.IteratorSequencesKt;
+import sequences.b_2;
 
 public final class c_2 extends IteratorSequencesKt {
     /**
