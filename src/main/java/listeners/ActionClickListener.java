@@ -6,6 +6,7 @@ import android.widget.Toast;
 import recorder.widget.ui.RecorderFragmentVertical;
 
 import sound.recorder.widget.ui.activity.ListingActivity;
+import sound.recorder.widget.ui.activity.PlayerActivityWidget;
 
 /**
  * One class serves two click targets, chosen by the id given at construction. lockObject must have
@@ -29,6 +30,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 x3.b_2.l(listingActivity, "this$0");
                 // This only shows a toast; nothing is renamed here.
                 Toast.makeText(listingActivity, "rename clicked", 0).show();
+                return;
+            case 2:
+                PlayerActivityWidget playerActivityWidget = (PlayerActivityWidget) this.lockObject;
+                // Leaving the player stops and releases it.
+                playerActivityWidget.onBackPressed();
                 return;
             default:
                 RecorderFragmentVertical recorderFragmentVertical = (RecorderFragmentVertical) this.lockObject;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import app.settings.PickerFragment;
 
-import databinding.PlayerWidgetBinding;
+import databinding.ActivityPlayerBinding;
 
 import recorder.widget.ui.RecorderFragmentVertical;
 
@@ -60,12 +60,12 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // The player and the progress bar both advance by the same 1000, keeping the
                     // bar aligned with the position.
                     mediaPlayer.seekTo(mediaPlayer.getCurrentPosition() + 1000);
-                    PlayerWidgetBinding binding = playerActivityWidget.binding;
+                    ActivityPlayerBinding binding = playerActivityWidget.binding;
                     if (binding == null) {
                         x3.b_2.I("binding");
                         throw null;
                     }
-                    ProgressBar progressBar = binding.progressBar;
+                    ProgressBar progressBar = binding.seekBar;
                     progressBar.setProgress(progressBar.getProgress() + 1000);
                     return;
                 } catch (Exception e) {

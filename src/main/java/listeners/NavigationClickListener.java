@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.r;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentActivity;
 
 import ba.v0_2;
 
@@ -92,20 +91,19 @@ public final class NavigationClickListener implements View.OnClickListener {
                 x3.b_2.l(recorderFragmentVertical, "this$0");
                 // Without a network only an error is shown, and nothing is launched.
                 if (!recorderFragmentVertical.isNetworkAvailable()) {
-                    r g0 = recorderFragmentVertical.g0();
-                    String string = recorderFragmentVertical.g0().getString(R.string.no_internet_connection);
+                    FragmentActivity g0 = recorderFragmentVertical.requireActivity();
+                    String string = recorderFragmentVertical.requireActivity().getString(R.string.no_internet_connection);
                     x3.b_2.k(string, "requireActivity().getStr…g.no_internet_connection)");
                     recorderFragmentVertical.showError(g0, string);
                     return;
                 }
-                Intent intent = new Intent(recorderFragmentVertical.q(), ListingMusicActivity.class);
-                w wVar = recorderFragmentVertical.J;
+                Intent intent = new Intent(recorderFragmentVertical.getContext(), ListingMusicActivity.class);
+                Context context = recorderFragmentVertical.getContext();
                 // Starting the activity needs the host context, so a detached fragment throws
                 // instead.
-                if (wVar == null) {
+                if (context == null) {
                     throw new IllegalStateException("Fragment " + recorderFragmentVertical + " not attached to Activity");
                 }
-                Context context = wVar.t;
                 Object obj3 = a0.a_2.a;
                 a0.a_2.a_3.b(context, intent, null);
                 return;

@@ -36,8 +36,8 @@ public final class OnCreateCoroutine extends n9.h_2 implements p_2 {
         if (appDatabase != null) {
             // Every stored record is deleted, not only selected ones.
             appDatabase.audioRecordDao().deleteAll();
-            // The delete does not clear the in-memory list, so it may still hold rows that were
-            // just removed.
+            // The in-memory list is read again, so it no longer holds the rows just removed.
+            this.activity.audioRecords = appDatabase.audioRecordDao().getAll();
             List<AudioRecord> list = this.activity.audioRecords;
             if (list == null) {
                 x3.b_2.I("audioRecords");

@@ -7,7 +7,7 @@ import androidx.activity.l_2;
 
 import bali.gamelan.kantil.R;
 
-import databinding.PlayerWidgetBinding;
+import databinding.ActivityPlayerBinding;
 
 import sound.recorder.widget.ui.activity.PlayerActivityWidget;
 
@@ -23,13 +23,13 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         PlayerActivityWidget playerActivityWidget = this.activity;
         int i = PlayerActivityWidget.defaultPosition;
         x3.b_2.l(playerActivityWidget, "this$0");
-        PlayerWidgetBinding binding = playerActivityWidget.binding;
+        ActivityPlayerBinding binding = playerActivityWidget.binding;
         if (binding == null) {
             x3.b_2.I("binding");
             throw null;
         }
         // Playback has ended, so the button shows the play icon again.
-        binding.playButton.setBackground(c0.f_2.a(playerActivityWidget.getResources(), R.drawable.ic_play_circle, playerActivityWidget.getTheme()));
+        binding.btnPlay.setBackground(c0.f_2.a(playerActivityWidget.getResources(), R.drawable.ic_play_circle, playerActivityWidget.getTheme()));
         Handler handler = playerActivityWidget.handler;
         if (handler == null) {
             x3.b_2.I("handler");

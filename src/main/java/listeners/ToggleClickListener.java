@@ -13,12 +13,12 @@ import app.settings.SettingsSheet;
 
 import model.AudioRecord;
 
-import prefs.AppPrefs;
+import util.AppPrefs;
 
 import sound.recorder.widget.ui.activity.ListingMusicActivity;
 import sound.recorder.widget.ui.activity.PlayerActivityWidget;
 
-import app.ads.dd0;
+import app.ads.SettingBinding;
 
 /**
  * The id picks the handler. 0 toggles select-all in the music listing, 1 toggles playback, 2 calls
@@ -69,9 +69,9 @@ public final class ToggleClickListener implements View.OnClickListener {
                 }
                 listingMusicActivity.selectedCount = count;
                 listingMusicActivity.updateSelectedCount();
-                RecyclerView.e_2 adapter = listingMusicActivity.audioRecorderAdapter;
+                RecyclerView.Adapter adapter = listingMusicActivity.audioRecorderAdapter;
                 if (adapter != null) {
-                    adapter.c();
+                    adapter.notifyDataSetChanged();
                     return;
                 } else {
                     x3.b_2.I("audioRecorderAdapter");
@@ -84,32 +84,32 @@ public final class ToggleClickListener implements View.OnClickListener {
                 playerActivityWidget.togglePlayback();
                 return;
             case 2:
-                com.google.android.material.bottomsheet.b_2 bottomSheet = (OptionsBottomSheet) this.lockObject;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheet = (OptionsBottomSheet) this.lockObject;
                 int i3 = OptionsBottomSheet.$r8$clinit;
                 x3.b_2.l(bottomSheet, "this$0");
-                bottomSheet.t0();
+                bottomSheet.dismiss();
                 return;
             default:
                 SettingsSheet settingsSheet = (SettingsSheet) this.lockObject;
                 int i4 = SettingsSheet.noId;
                 x3.b_2.l(settingsSheet, "this$0");
-                dd0 settingBinding = settingsSheet.binding;
+                SettingBinding settingBinding = settingsSheet.binding;
                 // A null binding or checkbox counts as unchecked, so that case takes the path that
                 // saves true.
-                if (settingBinding != null && (checkBox2 = (CheckBox) settingBinding.c) != null && checkBox2.isChecked()) {
-                    dd0 settingBinding2 = settingsSheet.binding;
-                    if (settingBinding2 != null && (checkBox = (CheckBox) settingBinding2.c) != null) {
+                if (settingBinding != null && (checkBox2 = (CheckBox) settingBinding.cbAnimation) != null && checkBox2.isChecked()) {
+                    SettingBinding settingBinding2 = settingsSheet.binding;
+                    if (settingBinding2 != null && (checkBox = (CheckBox) settingBinding2.cbAnimation) != null) {
                         checkBox.setChecked(false);
                     }
                     // The preference is saved even when the checkbox couldn't be updated.
-                    new AppPrefs(settingsSheet.g0()).saveChecked(false);
+                    new AppPrefs(settingsSheet.requireActivity()).saveChecked(false);
                     return;
                 }
-                dd0 settingBinding3 = settingsSheet.binding;
-                if (settingBinding3 != null && (checkBox = (CheckBox) settingBinding3.c) != null) {
+                SettingBinding settingBinding3 = settingsSheet.binding;
+                if (settingBinding3 != null && (checkBox = (CheckBox) settingBinding3.cbAnimation) != null) {
                     checkBox.setChecked(true);
                 }
-                new AppPrefs(settingsSheet.g0()).saveChecked(true);
+                new AppPrefs(settingsSheet.requireActivity()).saveChecked(true);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.widget.CompoundButton;
 
-import storage.AppPrefs;
+import util.AppPrefs;
 
 import x3.b_2;
 
@@ -23,6 +23,6 @@ public final class AnimationCheckListener implements CompoundButton.OnCheckedCha
         SettingsSheet sheet = this.sheet;
         int noId = SettingsSheet.noId;
         b_2.l(sheet, "this$0");
-        new AppPrefs(sheet.g0()).setAnimation(isChecked);
+        new AppPrefs(sheet.requireActivity()).setAnimation(isChecked);
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import bali.gamelan.kantil.R;
 
-import storage.AppPrefs;
+import util.AppPrefs;
 
 import l0.j0_2;
 
@@ -47,7 +47,7 @@ public final class SettingsSheet extends BottomSheetDialogFragment implements Sh
     @Override
     public final View onCreateView( LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedState ) {
         b_2.l(layoutInflater, "inflater");
-        View rootView = w().inflate(R.layout.bottom_sheet_setting, null, false);
+        View rootView = getLayoutInflater().inflate(R.layout.bottom_sheet_setting, null, false);
         // i always holds the id being looked up. If a view is missing, the exception at the end
         // names that first missing view rather than a generic one.
         int i = R.id.btnColor;
@@ -68,24 +68,24 @@ public final class SettingsSheet extends BottomSheetDialogFragment implements Sh
                             this.binding = new SettingBinding((RelativeLayout) rootView, btnColor, cbAnimation, layoutBackground, rlAnimation, seekBar);
                             // When q() is null, the views are still returned but no preferences
                             // are read and no listeners are attached.
-                            if( this.q() != null ) {
-                                g0();
-                                Dialog mDialog = this.v0;
+                            if( this.getContext() != null ) {
+                                requireActivity();
+                                Dialog mDialog = this.getDialog();
                                 BottomSheetDialog sheetDialog = ( ( mDialog instanceof BottomSheetDialog ) ? ( BottomSheetDialog ) mDialog : null );
                                 BottomSheetBehavior<FrameLayout> sheetBehavior = null;
                                 if( sheetDialog != null ) {
-                                    sheetBehavior = sheetDialog.n();
+                                    sheetBehavior = sheetDialog.getBehavior();
                                 }
                                 if( sheetBehavior != null ) {
-                                    sheetBehavior.E( BottomSheetBehavior.STATE_EXPANDED );
+                                    sheetBehavior.setState( BottomSheetBehavior.STATE_EXPANDED );
                                 }
                                 sheetDialog = ( ( mDialog instanceof BottomSheetDialog ) ? ( BottomSheetDialog ) mDialog : null );
                                 sheetBehavior = null;
                                 if( sheetDialog != null ) {
-                                    sheetBehavior = sheetDialog.n();
+                                    sheetBehavior = sheetDialog.getBehavior();
                                 }
                                 if(sheetBehavior!=null)
-                                    sheetBehavior.K = false;
+                                    sheetBehavior.setDraggable(false);
                                 // On Android R and above the window goes through j0_2.a. Below R,
                                 // the window is resized for the soft keyboard instead.
                                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -103,10 +103,10 @@ public final class SettingsSheet extends BottomSheetDialogFragment implements Sh
                                         }
                                     }
                                 }
-                                // Kept in a field so R() and S() can unregister and re-register
+                                // Kept in a field so onPause() and onResume() can unregister and re-register
                                 // this same listener. It stays null if the block above was
                                 // skipped.
-                                SharedPreferences prefs = new AppPrefs(g0()).prefs();
+                                SharedPreferences prefs = new AppPrefs(requireActivity()).prefs();
                                 this.prefs = prefs;
                                 prefs.registerOnSharedPreferenceChangeListener(this);
                                 SettingBinding binding = this.binding;
@@ -120,7 +120,7 @@ public final class SettingsSheet extends BottomSheetDialogFragment implements Sh
                                 if( (binding != null) ) {
                                     btnColor = ((ImageView) binding.btnColor);
                                     if( (btnColor != null) ) {
-                                        new AppPrefs(g0());
+                                        new AppPrefs(requireActivity());
                                         SharedPreferences backgroundColor = AppPrefs.sharedPref;
                                         if( backgroundColor == null ) {
                                             b_2.I("sharedPref");
@@ -136,7 +136,7 @@ public final class SettingsSheet extends BottomSheetDialogFragment implements Sh
                                     isAnimation = (CheckBox) binding.cbAnimation;
                                 }
                                 if( (isAnimation != null) ) {
-                                    new AppPrefs(g0());
+                                    new AppPrefs(requireActivity());
                                     SharedPreferences editor = AppPrefs.sharedPref;
                                     if( editor != null ) {
                                         // The box is unchecked when nothing has been stored yet.
@@ -178,7 +178,7 @@ public final class SettingsSheet extends BottomSheetDialogFragment implements Sh
                                     progressBar = ((SeekBar) binding.seekBar);
                                 }
                                 if( (progressBar != null) ) {
-                                    new AppPrefs(g0());
+                                    new AppPrefs(requireActivity());
                                     SharedPreferences sharedPref = AppPrefs.sharedPref;
                                     if( sharedPref != null ) {
                                         progressBar.setProgress( sharedPref.getInt("volume", 100) );
@@ -201,8 +201,8 @@ public final class SettingsSheet extends BottomSheetDialogFragment implements Sh
     }
 
     @Override
-    public final void R() {
-        this.T = true;
+    public final void onPause() {
+        super.onPause();
         SharedPreferences.OnSharedPreferenceChangeListener onSharedPreferenceChange = this;
         // prefs is null if onCreateView never reached the registration, so there is nothing to
         // unregister.
@@ -212,10 +212,10 @@ public final class SettingsSheet extends BottomSheetDialogFragment implements Sh
     }
 
     @Override
-    public final void S() {
-        this.T = true;
+    public final void onResume() {
+        super.onResume();
         SharedPreferences.OnSharedPreferenceChangeListener obj = this;
-        // Re-registers the same listener removed in R(), so the color preview resumes updating.
+        // Re-registers the same listener removed in onPause(), so the color preview resumes updating.
         SharedPreferences prefs = this.prefs;
         if( prefs != null )
             prefs.registerOnSharedPreferenceChangeListener( obj );

@@ -3,7 +3,7 @@ package app.settings;
 import android.content.SharedPreferences;
 import android.widget.SeekBar;
 
-import storage.AppPrefs;
+import util.AppPrefs;
 
 import x3.b_2;
 
@@ -20,7 +20,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
         b_2.l(seekBar, "seekBar");
         // The new instance is not kept; the write below goes through the static
         // AppPrefs.sharedPref.
-        new AppPrefs(this.sheet.g0());
+        new AppPrefs(this.sheet.requireActivity());
         SharedPreferences sharedPref = AppPrefs.sharedPref;
         // If sharedPref is still null, the method throws and the volume is not written.
         if (sharedPref == null) {

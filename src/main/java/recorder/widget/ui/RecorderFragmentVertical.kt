@@ -53,6 +53,9 @@ import model.AudioRecord
 import timing.RecordTimer
 
 import sound.recorder.widget.db.AppDatabase
+import app.settings.SettingsSheet as SettingFragment
+import sound.recorder.widget.ui.activity.ListingActivity as NoteListActivity
+import sound.recorder.widget.ui.activity.ListingMusicActivity as SelectSongActivity
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -679,5 +682,8 @@ class RecorderFragmentVertical : Fragment(), SaveRecordDialog.RecordingListener,
     }
     companion object {
         const val MAX_FLAG_NONE = 0
+
+        @JvmStatic
+        fun toggleRecording(fragment: RecorderFragmentVertical) = with(fragment) { requireActivity().toggleRecording() }
     }
 }

@@ -23,7 +23,7 @@ import c0.f_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.chip.Chip;
 
-import actions.ActionClickListener;
+import listeners.ActionClickListener;
 
 import java.io.IOException;
 
@@ -47,6 +47,7 @@ import listeners.NavigationClickListener;
  * re-checks them for null and ends in throw null if one is unset.
  */
 public final class PlayerActivityWidget extends BaseActivity {
+    public static int defaultPosition;
     public MediaPlayer mediaPlayer;
     public ActivityPlayerBinding binding;
     public Handler handler;
@@ -227,15 +228,15 @@ public final class PlayerActivityWidget extends BaseActivity {
             throw null;
         }
 
-        this.x(currentBinding.toolbar);
-        e.a_2 actionBar = this.v();
+        this.setSupportActionBar(currentBinding.toolbar);
+        androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.m(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        e.a_2 actionBarAgain = this.v();
+        androidx.appcompat.app.ActionBar actionBarAgain = this.getSupportActionBar();
         if (actionBarAgain != null) {
-            actionBarAgain.n(true);
+            actionBarAgain.setDisplayShowHomeEnabled(true);
         }
 
         currentBinding = this.binding;

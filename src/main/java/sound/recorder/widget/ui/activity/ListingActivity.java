@@ -1,0 +1,77 @@
+package sound.recorder.widget.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+
+import adapter.AudioRecorderAdapter;
+
+import app.ads.cj;
+import app.settings.OptionsBottomSheet;
+
+import ba.v0_2;
+
+import bali.gamelan.kantil.R;
+
+import base.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import listeners.DispatchClickListener;
+import listeners.FetchAllCoroutine;
+import listeners.NavigationClickListener;
+import listeners.OnCreateCoroutine;
+import listeners.SearchDatabaseCoroutine;
+
+import model.AudioRecord;
+
+import sound.recorder.widget.db.AppDatabase;
+
+/**
+ * The saved recordings: search by name, delete all, open one in the player.
+ */
+public final class ListingActivity extends BaseActivity implements AudioRecorderAdapter.OnItemClickListener {
+    public static int $r8$clinit;
+    public AppDatabase db;
+    public List<AudioRecord> audioRecords = new ArrayList<>();
+    public AudioRecorderAdapter audioRecorderAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_listing);
+        audioRecorderAdapter = new AudioRecorderAdapter(this);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(audioRecorderAdapter);
+        db = Room.databaseBuilder(this, AppDatabase.class, "audioRecords").build();
+        cj.f(v0_2.r, new FetchAllCoroutine(this, null));
+
+        EditText searchInput = findViewById(R.id.searchInput);
+        searchInput.setOnEditorActionListener((view, actionId, event) -> {
+            cj.f(v0_2.r, new SearchDatabaseCoroutine(this, view.getText().toString(), null));
+            return true;
+        });
+        findViewById(R.id.btnDeleteAll).setOnClickListener(view -> cj.f(v0_2.r, new OnCreateCoroutine(this, null)));
+        findViewById(R.id.btnAction).setOnClickListener(new NavigationClickListener(this, 0));
+        findViewById(R.id.btnDone).setOnClickListener(new DispatchClickListener(this, 0));
+    }
+
+    public void onActionClick() {
+        new OptionsBottomSheet().show(getSupportFragmentManager(), "OptionsBottomSheet");
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        AudioRecord record = audioRecords.get(position);
+        Intent intent = new Intent(this, PlayerActivityWidget.class);
+        intent.putExtra("filepath", record.filePath);
+        intent.putExtra("filename", record.filename);
+        startActivity(intent);
+    }
+}
