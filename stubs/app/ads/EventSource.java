@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's event source type.
+package app.ads;
+
+public interface EventSource {
+}

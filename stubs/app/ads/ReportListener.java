@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's playback report listener type.
+package app.ads;
+
+public interface ReportListener {
+}

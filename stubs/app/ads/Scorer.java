@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's scorer.
+package app.ads;
+
+public interface Scorer {
+    int score(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's subtitle list.
+package app.ads;
+
+public final class SubtitleList {
+}

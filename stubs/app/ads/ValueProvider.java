@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's provider: hands out a value.
+package app.ads;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's request settings: a plain value.
+package settings;
+
+public final class RequestSettings {
+}
