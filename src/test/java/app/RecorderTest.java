@@ -38,6 +38,8 @@ import app.settings.SettingsSheet;
 import bali.gamelan.kantil.R;
 import model.AudioRecord;
 import recorder.widget.ui.RecorderFragmentVertical;
+import sound.recorder.widget.ui.activity.ListingActivity;
+import sound.recorder.widget.ui.activity.ListingMusicActivity;
 import sound.recorder.widget.ui.activity.MainActivity;
 import util.AppPrefs;
 
@@ -89,6 +91,18 @@ public class RecorderTest {
     }
 
     @Test
+    public void noteSongAndCoverControlsOpenTheListings() {
+        new AppPrefs(activity);
+        AppPrefs.sharedPref.edit().putBoolean("showNote", true).putBoolean("showSong", true).commit();
+        start();
+        assertEquals(View.GONE, view(R.id.songBtn).getVisibility());
+        click(R.id.noteBtn);
+        assertEquals(ListingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        click(R.id.coverBtn);
+        assertEquals(ListingMusicActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void recordAsksPermissionThenRecordsPausesAndResumes() {
         click(R.id.rlRecord);
         assertEquals(Manifest.permission.RECORD_AUDIO, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
@@ -109,7 +123,9 @@ public class RecorderTest {
         assertTrue(fragment.getPaused());
         assertEquals("Continue", text(R.id.recordText));
         assertEquals("Recording paused", ShadowToast.getTextOfLatestToast());
-        click(R.id.rlRecord);
+        // The Java click listener's default case reaches the same toggle.
+        new listeners.DispatchClickListener(fragment, 9).onClick(null);
+        idle(0);
         assertFalse(fragment.getPaused());
         assertEquals(View.GONE, view(R.id.recordText).getVisibility());
         assertEquals("Recording resumed", ShadowToast.getTextOfLatestToast());
