@@ -1,6 +1,5 @@
 package sound.recorder.widget.ui.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
@@ -69,9 +68,6 @@ public final class ListingActivity extends BaseActivity implements AudioRecorder
     @Override
     public void onItemClick(int position) {
         AudioRecord record = audioRecords.get(position);
-        Intent intent = new Intent(this, PlayerActivityWidget.class);
-        intent.putExtra("filepath", record.filePath);
-        intent.putExtra("filename", record.filename);
-        startActivity(intent);
+        openPlayer(record);
     }
 }

@@ -1,6 +1,5 @@
 package sound.recorder.widget.ui.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -100,9 +99,6 @@ public final class ListingMusicActivity extends BaseActivity implements AudioRec
             audioRecorderAdapter.notifyDataSetChanged();
             return;
         }
-        Intent intent = new Intent(this, PlayerActivityWidget.class);
-        intent.putExtra("filepath", record.filePath);
-        intent.putExtra("filename", record.filename);
-        startActivity(intent);
+        openPlayer(record);
     }
 }
