@@ -88,6 +88,25 @@ public class PlayerTest {
     }
 
     @Test
+    public void destroyWithoutBackReleases() {
+        insert("take", "/tmp/take.mp3");
+        org.robolectric.android.controller.ActivityController<PlayerActivityWidget> controller = Robolectric.buildActivity(PlayerActivityWidget.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayerActivityWidget.class).putExtra("filepath", "/tmp/take.mp3")).setup();
+        PlayerActivityWidget activity = controller.get();
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(activity.mediaPlayer).getState());
+        idle(500);
+    }
+
+    @Test
+    public void unreadableFileShowsTheErrorAndFinishes() {
+        ShadowMediaPlayer.addException(org.robolectric.shadows.util.DataSource.toDataSource("/tmp/broken.mp3"), new java.io.IOException("cannot open"));
+        PlayerActivityWidget activity = open("/tmp/broken.mp3");
+        assertEquals("cannot open", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void noPathShowsAudioNotFound() {
         PlayerActivityWidget activity = open(null);
         assertEquals("Audio not found", ShadowToast.getTextOfLatestToast());

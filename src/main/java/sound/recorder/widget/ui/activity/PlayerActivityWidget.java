@@ -44,7 +44,7 @@ import listeners.NavigationClickListener;
 /**
  * Plays one audio file named by the starting intent's "filepath" and "filename" extras, with
  * play/pause, seek, forward/back and speed controls. Fields are filled in onCreate, and every use
- * re-checks them for null and ends in throw null if one is unset.
+ * re-checks them for null and ends in throw null if one is unset; onDestroy skips unset ones.
  */
 public final class PlayerActivityWidget extends BaseActivity {
     public static int defaultPosition;
@@ -262,10 +262,10 @@ public final class PlayerActivityWidget extends BaseActivity {
             }
 
             currentBinding.tvFilename.setText(name);
-            Throwable error;
+            Throwable error = null;
 
-            // An exception from creating, setting the source or preparing only shows its message.
-            // Execution then continues below with whatever player the field holds.
+            // An exception from creating, setting the source or preparing shows its message and
+            // finishes the activity, as a missing path does; onDestroy releases the player.
             try {
                 this.mediaPlayer = new MediaPlayer();
                 this.mediaPlayer.setDataSource(this, Uri.parse(path));
@@ -285,6 +285,11 @@ public final class PlayerActivityWidget extends BaseActivity {
             } catch (Exception otherError) {
                 error = otherError;
                 this.showMessage(String.valueOf(error.getMessage()));
+            }
+
+            if (error != null) {
+                this.finish();
+                return;
             }
 
             currentBinding = this.binding;
@@ -417,5 +422,18 @@ public final class PlayerActivityWidget extends BaseActivity {
         }
 
         this.showMessage(String.valueOf(error.getMessage()));
+    }
+
+    // However the activity ends, the progress updates stop and the player is released.
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (this.handler != null && this.progressRunnable != null) {
+            this.handler.removeCallbacks(this.progressRunnable);
+        }
+
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+        }
     }
 }
