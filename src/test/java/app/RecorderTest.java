@@ -55,6 +55,24 @@ public class RecorderTest {
         }
     }
 
+    /** A microphone another app holds: start fails. */
+    @Implements(MediaRecorder.class)
+    public static class BusyMicrophone extends LoudRecorder {
+        @Implementation
+        protected void start() {
+            throw new IllegalStateException("microphone busy");
+        }
+    }
+
+    /** A recording stopped before any audio came in: stop fails. */
+    @Implements(MediaRecorder.class)
+    public static class EmptyRecording extends LoudRecorder {
+        @Implementation
+        protected void stop() {
+            throw new RuntimeException("stop failed");
+        }
+    }
+
     private MainActivity activity;
     private RecorderFragmentVertical fragment;
 
@@ -132,6 +150,32 @@ public class RecorderTest {
     }
 
     @Test
+    public void recordsOnApi24() {
+        int sdk = android.os.Build.VERSION.SDK_INT;
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 24);
+        try {
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+            click(R.id.rlRecord);
+            assertTrue(fragment.getRecording());
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", sdk);
+        }
+    }
+
+    @Test
+    @Config(shadows = BusyMicrophone.class)
+    public void failedStartFreesTheRecorderAndGoesBackToIdle() {
+        record();
+        assertEquals("microphone busy", ShadowToast.getTextOfLatestToast());
+        assertFalse(fragment.getRecording());
+        assertNull(fragment.getRecorder());
+        assertEquals(View.VISIBLE, view(R.id.listBtn).getVisibility());
+        assertEquals(View.GONE, view(R.id.doneBtn).getVisibility());
+        idle(100);
+        assertEquals("00:00.00", text(R.id.timerView));
+    }
+
+    @Test
     public void offlineShowsTheErrorAndStartsNothing() {
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setDefaultNetworkActive(false);
@@ -203,6 +247,22 @@ public class RecorderTest {
         assertFalse(fragment.getRecording());
         assertFalse(file.exists());
         assertEquals("Recording deleted", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(shadows = EmptyRecording.class)
+    public void failedStopStillEndsTheRecording() throws Exception {
+        saveDialog("song").getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertFalse(fragment.getRecording());
+        assertNull(fragment.getRecorder());
+        assertEquals(View.VISIBLE, view(R.id.listBtn).getVisibility());
+        record();
+        click(R.id.deleteBtn);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        idle(0);
+        assertFalse(fragment.getRecording());
+        assertEquals("stop failed", ShadowToast.getTextOfLatestToast());
     }
 
     private AlertDialog recordingsDialog() {

@@ -471,15 +471,20 @@ class RecorderFragmentVertical : Fragment(), SaveRecordDialog.RecordingListener,
                 showMessage(activity,requireActivity().getString(R.string.record_started))
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                // A recorder that failed to prepare or start is freed and the screen goes back to idle.
+                recorder?.release()
+                recorder = null
+                recording = false
+                resetRecordingState()
                 showError(activity,e.message.toString())
             }
         }
     }
 
     fun Context.toggleRecording() {
-        // Inside this branch SDK_INT is at least 25, so the nested N and M checks always pass.
+        // Inside this branch SDK_INT is at least 24, so the nested N and M checks always pass.
         // pause() and resume() need API 24.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Three states: paused leads to resume, recording leads to pause, idle leads to the
             // permission check and then start.
             if (paused) {
@@ -531,25 +536,27 @@ class RecorderFragmentVertical : Fragment(), SaveRecordDialog.RecordingListener,
 
 
     fun stopRecording(msg: String) {
-        // Does nothing unless a recording is active. The recorder is nulled and the UI reset only
-        // when stop, reset and release all succeed. An empty msg suppresses the toast.
+        // Does nothing unless a recording is active. The recorder is released, nulled and the UI
+        // reset even when stop or reset throws; then the error replaces msg. An empty msg
+        // suppresses the toast.
         if (recorder != null && recording) {
             recorder?.run {
                 try {
                     stop()
                     reset()
+                    if (msg.isNotEmpty()) {
+                        showMessage(activity,msg)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    showError(activity,e.message.toString())
+                } finally {
                     release()
 
                     recording = false
                     paused = false
                     resetRecordingState()
-                    if (msg.isNotEmpty()) {
-                        showMessage(activity,msg)
-                    }
                     recorder = null
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    showError(activity,e.message.toString())
                 }
             }
         }
