@@ -125,10 +125,11 @@ class RecorderFragmentVertical : Fragment(), SaveRecordDialog.RecordingListener,
                 playing = false
                 playerPrepared = false
             }
+            player = null
         }
         // An active recording is ended when the fragment pauses: the recorder is released without
-        // stop(), flags are cleared and the UI is reset. The player is released, but the field
-        // still holds it.
+        // stop(), flags are cleared and the UI is reset. The player is released and the field
+        // cleared.
         if (recorder != null && recording) {
             recorder?.let {
                 it.release()
@@ -146,6 +147,7 @@ class RecorderFragmentVertical : Fragment(), SaveRecordDialog.RecordingListener,
         preferences?.unregisterOnSharedPreferenceChangeListener(this)
         if (player != null) {
             player?.release()
+            player = null
             playing = false
             playerPrepared = false
         }
@@ -184,8 +186,8 @@ class RecorderFragmentVertical : Fragment(), SaveRecordDialog.RecordingListener,
             val savedVolume = preferences?.getInt("volume", 100)
             // Worked values of this curve: a setting of 0 gives ln 100 / ln 100 = 1, so gain 0; 90
             // gives ln 10 / ln 100 = 0.5, so gain 0.5; 99 gives ln 1 = 0, so gain 1. Lower
-            // settings fall off steeply.
-            volumeGain = (1 - (ln((100 - savedVolume!!).toDouble()) / ln(100.toDouble()))).toFloat()
+            // settings fall off steeply. 100 counts as 99, so the maximum gives gain 1.
+            volumeGain = (1 - (ln((100 - min(savedVolume!!, 99)).toDouble()) / ln(100.toDouble()))).toFloat()
 
         val rewardPrefs = AppPrefs(requireActivity())
         RewardAdLoader.load(
@@ -308,6 +310,7 @@ class RecorderFragmentVertical : Fragment(), SaveRecordDialog.RecordingListener,
                         duration,
                     )
                 )
+                db.close()
             }
             showInfo(activity,requireActivity().getString(R.string.record_saved))
             binding.recordText.visibility = View.VISIBLE
@@ -632,15 +635,13 @@ class RecorderFragmentVertical : Fragment(), SaveRecordDialog.RecordingListener,
 
     override fun onSharedPreferenceChanged(sharedPreferences: SharedPreferences?, key: String?) {
         if (key == "volume") {
-            if (player != null) {
-                val savedVolume = sharedPreferences?.getInt("volume", 100)
-                // Same curve as in onViewCreated, applied only to a player that exists and has
-                // reported prepared. The volumeGain field is not updated here, so a player created
-                // later still starts at the gain read in onViewCreated.
-                val volume = (1 - (ln((100 - savedVolume!!).toDouble()) / ln(100.toDouble()))).toFloat()
-                if (playerPrepared && player != null) {
-                    player?.setVolume(volume, volume)
-                }
+            val savedVolume = sharedPreferences?.getInt("volume", 100)
+            // Same curve as in onViewCreated, applied now only to a player that exists and has
+            // reported prepared. volumeGain keeps it for a player created later.
+            val volume = (1 - (ln((100 - min(savedVolume!!, 99)).toDouble()) / ln(100.toDouble()))).toFloat()
+            volumeGain = volume
+            if (playerPrepared && player != null) {
+                player?.setVolume(volume, volume)
             }
         }
     }
