@@ -5,6 +5,8 @@ import android.view.View;
 import app.settings.PickerFragment;
 import app.settings.SettingsSheet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The id picks the handler: 3 opens the colour picker over the settings sheet. lockObject must
  * match.
@@ -22,7 +24,7 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingsSheet settingsSheet = (SettingsSheet) this.lockObject;
         int i = SettingsSheet.noId;
-        x3.b_2.l(settingsSheet, "this$0");
+        Intrinsics.checkNotNullParameter(settingsSheet, "this$0");
         new PickerFragment().show(settingsSheet.getChildFragmentManager(), "PickerFragment");
     }
 }

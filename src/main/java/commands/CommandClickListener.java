@@ -8,6 +8,8 @@ import databinding.ActivityPlayerBinding;
 
 import sound.recorder.widget.ui.activity.PlayerActivityWidget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The id picks the handler: 3 skips playback back. lockObject must match.
  */
@@ -24,10 +26,10 @@ public final class CommandClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerActivityWidget playerActivityWidget = (PlayerActivityWidget) this.lockObject;
         int i = PlayerActivityWidget.defaultPosition;
-        x3.b_2.l(playerActivityWidget, "this$0");
+        Intrinsics.checkNotNullParameter(playerActivityWidget, "this$0");
         MediaPlayer mediaPlayer = playerActivityWidget.mediaPlayer;
         if (mediaPlayer == null) {
-            x3.b_2.I("mediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
             throw null;
         }
         try {
@@ -35,7 +37,7 @@ public final class CommandClickListener implements View.OnClickListener {
             mediaPlayer.seekTo(mediaPlayer.getCurrentPosition() - 1000);
             ActivityPlayerBinding binding = playerActivityWidget.binding;
             if (binding == null) {
-                x3.b_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ProgressBar progressBar = binding.seekBar;

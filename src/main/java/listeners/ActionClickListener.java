@@ -8,6 +8,8 @@ import recorder.widget.ui.RecorderFragmentVertical;
 import sound.recorder.widget.ui.activity.ListingActivity;
 import sound.recorder.widget.ui.activity.PlayerActivityWidget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two click targets, chosen by the id given at construction. lockObject must have
  * the type that id expects, or the cast fails.
@@ -27,7 +29,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 ListingActivity listingActivity = (ListingActivity) this.lockObject;
                 int i = ListingActivity.$r8$clinit;
-                x3.b_2.l(listingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(listingActivity, "this$0");
                 // This only shows a toast; nothing is renamed here.
                 Toast.makeText(listingActivity, "rename clicked", 0).show();
                 return;
@@ -39,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 RecorderFragmentVertical recorderFragmentVertical = (RecorderFragmentVertical) this.lockObject;
                 int i2 = RecorderFragmentVertical.MAX_FLAG_NONE;
-                x3.b_2.l(recorderFragmentVertical, "this$0");
+                Intrinsics.checkNotNullParameter(recorderFragmentVertical, "this$0");
                 recorderFragmentVertical.checkStoragePermission();
                 return;
         }

@@ -15,6 +15,8 @@ import sound.recorder.widget.ui.activity.ListingActivity;
 import sound.recorder.widget.ui.activity.ListingMusicActivity;
 import sound.recorder.widget.ui.activity.PlayerActivityWidget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The id picks the handler. 0 finishes ListingActivity, 1 closes music edit mode, 2 skips playback
  * forward, 3 delivers an empty picker result, and any other value toggles recording. lockObject
@@ -35,7 +37,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 0:
                 ListingActivity listingActivity = (ListingActivity) this.lockObject;
                 int i = ListingActivity.$r8$clinit;
-                x3.b_2.l(listingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(listingActivity, "this$0");
                 // The result is set before finish so the caller receives it along with an empty
                 // Intent.
                 listingActivity.setResult(-1, new Intent());
@@ -44,16 +46,16 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 1:
                 ListingMusicActivity listingMusicActivity = (ListingMusicActivity) this.lockObject;
                 int i2 = ListingMusicActivity.$r8$clinit;
-                x3.b_2.l(listingMusicActivity, "this$0");
+                Intrinsics.checkNotNullParameter(listingMusicActivity, "this$0");
                 listingMusicActivity.closeEditMode();
                 return;
             case 2:
                 PlayerActivityWidget playerActivityWidget = (PlayerActivityWidget) this.lockObject;
                 int i3 = PlayerActivityWidget.defaultPosition;
-                x3.b_2.l(playerActivityWidget, "this$0");
+                Intrinsics.checkNotNullParameter(playerActivityWidget, "this$0");
                 MediaPlayer mediaPlayer = playerActivityWidget.mediaPlayer;
                 if (mediaPlayer == null) {
-                    x3.b_2.I("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
                 try {
@@ -62,7 +64,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     mediaPlayer.seekTo(mediaPlayer.getCurrentPosition() + 1000);
                     ActivityPlayerBinding binding = playerActivityWidget.binding;
                     if (binding == null) {
-                        x3.b_2.I("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ProgressBar progressBar = binding.seekBar;
@@ -77,7 +79,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             case 3:
                 PickerFragment pickerFragment = (PickerFragment) this.lockObject;
                 int i4 = PickerFragment.$r8$clinit;
-                x3.b_2.l(pickerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(pickerFragment, "this$0");
                 pickerFragment.deliverResult(false, null, -1);
                 return;
             default:

@@ -6,31 +6,37 @@ import java.util.List;
 
 import model.AudioRecord;
 
-import s9.p_2;
-
 import sound.recorder.widget.db.AppDatabase;
 import sound.recorder.widget.ui.activity.ListingActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads every record from the database into the activity and passes the list to its adapter.
  */
-@n9.e_2(c = "sound.recorder.widget.ui.activity.ListingActivity$fetchAll$1", f = "ListingActivity.kt", l = {}, m = "invokeSuspend")
-public final class FetchAllCoroutine extends n9.h_2 implements p_2 {
+@DebugMetadata(c = "sound.recorder.widget.ui.activity.ListingActivity$fetchAll$1", f = "ListingActivity.kt", l = {}, m = "invokeSuspend")
+public final class FetchAllCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListingActivity activity;
 
-    public FetchAllCoroutine(ListingActivity listingActivity, l9.d_2<? super FetchAllCoroutine> continuation) {
-        super(2, (l9.d_2) continuation);
+    public FetchAllCoroutine(ListingActivity listingActivity, Continuation<? super FetchAllCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = listingActivity;
     }
 
     @Override
-    public final l9.d_2<i9.g_2> g(Object obj, l9.d_2<?> continuation) {
-        return (l9.d_2<i9.g_2>) (l9.d_2) new FetchAllCoroutine(this.activity, (l9.d_2) continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FetchAllCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        ka.k_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ListingActivity listingActivity = this.activity;
         AppDatabase appDatabase = listingActivity.db;
         if (appDatabase != null) {
@@ -44,22 +50,22 @@ public final class FetchAllCoroutine extends n9.h_2 implements p_2 {
                     // The adapter is given the data from this coroutine's own thread; no switch to
                     // the UI thread happens here.
                     adapter.setData(list);
-                    return i9.g_2.a;
+                    return Unit.INSTANCE;
                 }
-                x3.b_2.I("audioRecords");
+                Intrinsics.throwUninitializedPropertyAccessException("audioRecords");
                 throw null;
             }
-            x3.b_2.I("audioRecorderAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("audioRecorderAdapter");
             throw null;
         }
         // If the db, the adapter or the list is unset, this never returns normally.
-        x3.b_2.I("db");
+        Intrinsics.throwUninitializedPropertyAccessException("db");
         throw null;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs its body once.
-        return ((FetchAllCoroutine) g(obj, (l9.d_2) obj2)).p(i9.g_2.a);
+        return ((FetchAllCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

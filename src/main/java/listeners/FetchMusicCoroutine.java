@@ -6,31 +6,37 @@ import java.util.List;
 
 import model.AudioRecord;
 
-import s9.p_2;
-
 import sound.recorder.widget.db.AppDatabase;
 import sound.recorder.widget.ui.activity.ListingMusicActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads every record from the database into the song list and passes the list to its adapter.
  */
-@n9.e_2(c = "sound.recorder.widget.ui.activity.ListingMusicActivity$fetchAll$1", f = "ListMusicActivity.kt", l = {}, m = "invokeSuspend")
-public final class FetchMusicCoroutine extends n9.h_2 implements p_2 {
+@DebugMetadata(c = "sound.recorder.widget.ui.activity.ListingMusicActivity$fetchAll$1", f = "ListMusicActivity.kt", l = {}, m = "invokeSuspend")
+public final class FetchMusicCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListingMusicActivity activity;
 
-    public FetchMusicCoroutine(ListingMusicActivity listingMusicActivity, l9.d_2<? super FetchMusicCoroutine> continuation) {
-        super(2, (l9.d_2) continuation);
+    public FetchMusicCoroutine(ListingMusicActivity listingMusicActivity, Continuation<? super FetchMusicCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = listingMusicActivity;
     }
 
     @Override
-    public final l9.d_2<i9.g_2> g(Object obj, l9.d_2<?> continuation) {
-        return (l9.d_2<i9.g_2>) (l9.d_2) new FetchMusicCoroutine(this.activity, (l9.d_2) continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FetchMusicCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        ka.k_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ListingMusicActivity listingMusicActivity = this.activity;
         AppDatabase appDatabase = listingMusicActivity.db;
         if (appDatabase != null) {
@@ -41,20 +47,20 @@ public final class FetchMusicCoroutine extends n9.h_2 implements p_2 {
                 List<AudioRecord> list = listingMusicActivity2.audioRecords;
                 if (list != null) {
                     adapter.setData(list);
-                    return i9.g_2.a;
+                    return Unit.INSTANCE;
                 }
-                x3.b_2.I("audioRecords");
+                Intrinsics.throwUninitializedPropertyAccessException("audioRecords");
                 throw null;
             }
-            x3.b_2.I("audioRecorderAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("audioRecorderAdapter");
             throw null;
         }
-        x3.b_2.I("db");
+        Intrinsics.throwUninitializedPropertyAccessException("db");
         throw null;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((FetchMusicCoroutine) g(obj, (l9.d_2) obj2)).p(i9.g_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchMusicCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

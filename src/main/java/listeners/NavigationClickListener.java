@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-
-import ba.v0_2;
 
 import bali.gamelan.kantil.R;
 
@@ -21,7 +20,11 @@ import sound.recorder.widget.ui.activity.ListingActivity;
 import sound.recorder.widget.ui.activity.ListingMusicActivity;
 import sound.recorder.widget.ui.activity.PlayerActivityWidget;
 
-import app.ads.cj;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The id picks the handler. 0 is the listing action click, 1 deletes checked records, 2 cycles
@@ -42,17 +45,17 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 final ListingActivity listingActivity = (ListingActivity) this.lockObject;
                 int i = ListingActivity.$r8$clinit;
-                x3.b_2.l(listingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(listingActivity, "this$0");
                 listingActivity.onActionClick();
                 return;
             case 1:
                 final ListingMusicActivity listingMusicActivity = (ListingMusicActivity) this.lockObject;
                 int i2 = ListingMusicActivity.$r8$clinit;
-                x3.b_2.l(listingMusicActivity, "this$0");
+                Intrinsics.checkNotNullParameter(listingMusicActivity, "this$0");
                 listingMusicActivity.closeEditMode();
                 List<AudioRecord> list = listingMusicActivity.audioRecords;
                 if (list == null) {
-                    x3.b_2.I("audioRecords");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioRecords");
                     throw null;
                 }
                 // records selected for deletion
@@ -64,7 +67,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
                 List<AudioRecord> list2 = listingMusicActivity.audioRecords;
                 if (list2 == null) {
-                    x3.b_2.I("audioRecords");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioRecords");
                     throw null;
                 }
                 Iterable iterable = list2;
@@ -80,7 +83,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 listingMusicActivity.audioRecords = arrayList2;
                 // Only the checked records go to the coroutine; the remaining ones stay in the
                 // activity's list.
-                cj.f(v0_2.r, new DeleteSelectedCoroutine(listingMusicActivity, arrayList, null));
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSelectedCoroutine(listingMusicActivity, arrayList, null));
                 return;
             case 2:
                 PlayerActivityWidget.cyclePlaybackSpeed((PlayerActivityWidget) this.lockObject);
@@ -88,12 +91,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             default:
                 RecorderFragmentVertical recorderFragmentVertical = (RecorderFragmentVertical) this.lockObject;
                 int i3 = RecorderFragmentVertical.MAX_FLAG_NONE;
-                x3.b_2.l(recorderFragmentVertical, "this$0");
+                Intrinsics.checkNotNullParameter(recorderFragmentVertical, "this$0");
                 // Without a network only an error is shown, and nothing is launched.
                 if (!recorderFragmentVertical.isNetworkAvailable()) {
                     FragmentActivity g0 = recorderFragmentVertical.requireActivity();
                     String string = recorderFragmentVertical.requireActivity().getString(R.string.no_internet_connection);
-                    x3.b_2.k(string, "requireActivity().getStr…g.no_internet_connection)");
+                    Intrinsics.checkNotNullExpressionValue(string, "requireActivity().getStr…g.no_internet_connection)");
                     recorderFragmentVertical.showError(g0, string);
                     return;
                 }
@@ -104,8 +107,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (context == null) {
                     throw new IllegalStateException("Fragment " + recorderFragmentVertical + " not attached to Activity");
                 }
-                Object obj3 = a0.a_2.a;
-                a0.a_2.a_3.b(context, intent, null);
+                ContextCompat.startActivity(context, intent, null);
                 return;
         }
     }

@@ -2,36 +2,42 @@ package listeners;
 
 import android.app.Activity;
 
-import ba.v0_2;
-
 import java.util.List;
 
 import model.AudioRecord;
 
-import s9.p_2;
-
 import sound.recorder.widget.db.AppDatabase;
 import sound.recorder.widget.ui.activity.ListingActivity;
 
-import app.ads.cj;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
-@n9.e_2(c = "sound.recorder.widget.ui.activity.ListingActivity$onCreate$5$2", f = "ListingActivity.kt", l = {}, m = "invokeSuspend")
-public final class OnCreateCoroutine extends n9.h_2 implements p_2 {
+@DebugMetadata(c = "sound.recorder.widget.ui.activity.ListingActivity$onCreate$5$2", f = "ListingActivity.kt", l = {}, m = "invokeSuspend")
+public final class OnCreateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListingActivity activity;
 
-    public OnCreateCoroutine(ListingActivity listingActivity, l9.d_2<? super OnCreateCoroutine> continuation) {
-        super(2, (l9.d_2) continuation);
+    public OnCreateCoroutine(ListingActivity listingActivity, Continuation<? super OnCreateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = listingActivity;
     }
 
     @Override
-    public final l9.d_2<i9.g_2> g(Object obj, l9.d_2<?> continuation) {
-        return (l9.d_2<i9.g_2>) (l9.d_2) new OnCreateCoroutine(this.activity, (l9.d_2) continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OnCreateCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        ka.k_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         AppDatabase appDatabase = this.activity.db;
         if (appDatabase != null) {
             // Every stored record is deleted, not only selected ones.
@@ -40,7 +46,7 @@ public final class OnCreateCoroutine extends n9.h_2 implements p_2 {
             this.activity.audioRecords = appDatabase.audioRecordDao().getAll();
             List<AudioRecord> list = this.activity.audioRecords;
             if (list == null) {
-                x3.b_2.I("audioRecords");
+                Intrinsics.throwUninitializedPropertyAccessException("audioRecords");
                 throw null;
             }
             // An empty in-memory list triggers a full reload; otherwise only a refresh is posted
@@ -48,19 +54,19 @@ public final class OnCreateCoroutine extends n9.h_2 implements p_2 {
             if (list.isEmpty()) {
                 ListingActivity listingActivity = this.activity;
                 listingActivity.getClass();
-                cj.f(v0_2.r, new FetchAllCoroutine(listingActivity, null));
+                BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAllCoroutine(listingActivity, null));
             } else {
                 Activity activity = this.activity;
                 activity.runOnUiThread(new i1.h_2(activity, 7));
             }
-            return i9.g_2.a;
+            return Unit.INSTANCE;
         }
-        x3.b_2.I("db");
+        Intrinsics.throwUninitializedPropertyAccessException("db");
         throw null;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((OnCreateCoroutine) g(obj, (l9.d_2) obj2)).p(i9.g_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OnCreateCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

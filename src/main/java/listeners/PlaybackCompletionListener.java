@@ -4,12 +4,15 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 
 import androidx.activity.l_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import bali.gamelan.kantil.R;
 
 import databinding.ActivityPlayerBinding;
 
 import sound.recorder.widget.ui.activity.PlayerActivityWidget;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     public final PlayerActivityWidget activity;
@@ -22,17 +25,17 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer mediaPlayer) {
         PlayerActivityWidget playerActivityWidget = this.activity;
         int i = PlayerActivityWidget.defaultPosition;
-        x3.b_2.l(playerActivityWidget, "this$0");
+        Intrinsics.checkNotNullParameter(playerActivityWidget, "this$0");
         ActivityPlayerBinding binding = playerActivityWidget.binding;
         if (binding == null) {
-            x3.b_2.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Playback has ended, so the button shows the play icon again.
-        binding.btnPlay.setBackground(c0.f_2.a(playerActivityWidget.getResources(), R.drawable.ic_play_circle, playerActivityWidget.getTheme()));
+        binding.btnPlay.setBackground(ResourcesCompat.getDrawable(playerActivityWidget.getResources(), R.drawable.ic_play_circle, playerActivityWidget.getTheme()));
         Handler handler = playerActivityWidget.handler;
         if (handler == null) {
-            x3.b_2.I("handler");
+            Intrinsics.throwUninitializedPropertyAccessException("handler");
             throw null;
         }
         l_2 runnable = playerActivityWidget.progressRunnable;
@@ -40,7 +43,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
             // Removes any pending progress updates so none run after completion.
             handler.removeCallbacks(runnable);
         } else {
-            x3.b_2.I("runnable");
+            Intrinsics.throwUninitializedPropertyAccessException("runnable");
             throw null;
         }
     }

@@ -2,30 +2,36 @@ package listeners;
 
 import android.app.Activity;
 
-import s9.p_2;
-
 import sound.recorder.widget.db.AppDatabase;
 import sound.recorder.widget.ui.activity.ListingMusicActivity;
 
-@n9.e_2(c = "sound.recorder.widget.ui.activity.ListingMusicActivity$searchDatabase$1", f = "ListMusicActivity.kt", l = {}, m = "invokeSuspend")
-public final class SearchMusicCoroutine extends n9.h_2 implements p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+@DebugMetadata(c = "sound.recorder.widget.ui.activity.ListingMusicActivity$searchDatabase$1", f = "ListMusicActivity.kt", l = {}, m = "invokeSuspend")
+public final class SearchMusicCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListingMusicActivity activity;
     public final String query;
 
-    public SearchMusicCoroutine(ListingMusicActivity listingMusicActivity, String str, l9.d_2<? super SearchMusicCoroutine> continuation) {
-        super(2, (l9.d_2) continuation);
+    public SearchMusicCoroutine(ListingMusicActivity listingMusicActivity, String str, Continuation<? super SearchMusicCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = listingMusicActivity;
         this.query = str;
     }
 
     @Override
-    public final l9.d_2<i9.g_2> g(Object obj, l9.d_2<?> continuation) {
-        return (l9.d_2<i9.g_2>) (l9.d_2) new SearchMusicCoroutine(this.activity, this.query, (l9.d_2) continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SearchMusicCoroutine(this.activity, this.query, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
-        ka.k_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ListingMusicActivity listingMusicActivity = this.activity;
         AppDatabase appDatabase = listingMusicActivity.db;
         if (appDatabase != null) {
@@ -36,14 +42,14 @@ public final class SearchMusicCoroutine extends n9.h_2 implements p_2 {
             // The refresh goes through runOnUiThread rather than running on this coroutine's
             // thread.
             activity.runOnUiThread(new i1.h_2(activity, 8));
-            return i9.g_2.a;
+            return Unit.INSTANCE;
         }
-        x3.b_2.I("db");
+        Intrinsics.throwUninitializedPropertyAccessException("db");
         throw null;
     }
 
     @Override
-    public final Object j(Object obj, Object obj2) {
-        return ((SearchMusicCoroutine) g(obj, (l9.d_2) obj2)).p(i9.g_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SearchMusicCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -20,6 +20,8 @@ import sound.recorder.widget.ui.activity.PlayerActivityWidget;
 
 import app.ads.SettingBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The id picks the handler. 0 toggles select-all in the music listing, 1 toggles playback, 2 calls
  * t0 on the options sheet, and any other value toggles the settings checkbox and its saved
@@ -42,7 +44,7 @@ public final class ToggleClickListener implements View.OnClickListener {
             case 0:
                 ListingMusicActivity listingMusicActivity = (ListingMusicActivity) this.lockObject;
                 int i = ListingMusicActivity.$r8$clinit;
-                x3.b_2.l(listingMusicActivity, "this$0");
+                Intrinsics.checkNotNullParameter(listingMusicActivity, "this$0");
                 // The shared flag flips first and every record then copies it, so records selected
                 // one by one are overridden.
                 boolean allChecked = !listingMusicActivity.allChecked;
@@ -50,7 +52,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 Log.d("ListingTag", String.valueOf(allChecked));
                 List<AudioRecord> list = listingMusicActivity.audioRecords;
                 if (list == null) {
-                    x3.b_2.I("audioRecords");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioRecords");
                     throw null;
                 }
                 for (AudioRecord record : list) {
@@ -62,7 +64,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 if (listingMusicActivity.allChecked) {
                     List<AudioRecord> list2 = listingMusicActivity.audioRecords;
                     if (list2 == null) {
-                        x3.b_2.I("audioRecords");
+                        Intrinsics.throwUninitializedPropertyAccessException("audioRecords");
                         throw null;
                     }
                     count = list2.size();
@@ -74,25 +76,25 @@ public final class ToggleClickListener implements View.OnClickListener {
                     adapter.notifyDataSetChanged();
                     return;
                 } else {
-                    x3.b_2.I("audioRecorderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("audioRecorderAdapter");
                     throw null;
                 }
             case 1:
                 PlayerActivityWidget playerActivityWidget = (PlayerActivityWidget) this.lockObject;
                 int i2 = PlayerActivityWidget.defaultPosition;
-                x3.b_2.l(playerActivityWidget, "this$0");
+                Intrinsics.checkNotNullParameter(playerActivityWidget, "this$0");
                 playerActivityWidget.togglePlayback();
                 return;
             case 2:
                 com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheet = (OptionsBottomSheet) this.lockObject;
                 int i3 = OptionsBottomSheet.$r8$clinit;
-                x3.b_2.l(bottomSheet, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 bottomSheet.dismiss();
                 return;
             default:
                 SettingsSheet settingsSheet = (SettingsSheet) this.lockObject;
                 int i4 = SettingsSheet.noId;
-                x3.b_2.l(settingsSheet, "this$0");
+                Intrinsics.checkNotNullParameter(settingsSheet, "this$0");
                 SettingBinding settingBinding = settingsSheet.binding;
                 // A null binding or checkbox counts as unchecked, so that case takes the path that
                 // saves true.

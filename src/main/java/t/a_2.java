@@ -146,18 +146,18 @@ public final class a_2 extends i_2 {
     @Override
     public final String toString() {
         // For example, two children named a and b give "[Barrier] " + Y + " {a, b}".
-        String text = androidx.activity.i_2.b(androidx.activity.result.a_2.a("[Barrier] "), this.Y, " {");
+        String text = "[Barrier] " + this.Y + " {";
 
         for (int index = 0; index < this.f0; ++index) {
             d_2 child = this.e0[index];
             String prefix = text;
             if (index > 0) {
-                prefix = h.f_2.a(text, ", ");
+                prefix = text + ", ";
             }
 
-            text = androidx.activity.result.a_2.a(prefix).append(child.Y).toString();
+            text = prefix + child.Y;
         }
 
-        return h.f_2.a(text, "}");
+        return text + "}";
     }
 }

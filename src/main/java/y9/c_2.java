@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import sequences.IteratorSequencesKt;
 import sequences.b_2;
 
@@ -17,6 +19,6 @@ public final class c_2 extends IteratorSequencesKt {
         while (iterator.hasNext()) {
             arrayList.add(iterator.next());
         }
-        return ka.k_2.v(arrayList);
+        return CollectionsKt.optimizeReadOnlyList(arrayList);
     }
 }

@@ -4,6 +4,8 @@ import android.media.MediaPlayer;
 
 import sound.recorder.widget.ui.activity.PlayerActivityWidget;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Id 2: moves the player's seek bar to the playback position and runs again after the update
  * interval.
@@ -22,7 +24,7 @@ public final class l_2 implements Runnable {
         PlayerActivityWidget playerActivityWidget = (PlayerActivityWidget) this.lockObject;
         MediaPlayer mediaPlayer = playerActivityWidget.mediaPlayer;
         if (mediaPlayer == null) {
-            x3.b_2.I("mediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
             throw null;
         }
         playerActivityWidget.binding.seekBar.setProgress(mediaPlayer.getCurrentPosition());

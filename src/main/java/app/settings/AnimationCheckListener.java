@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import util.AppPrefs;
 
-import x3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Saves the animation setting whenever the checkbox changes.
 public final class AnimationCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -22,7 +22,7 @@ public final class AnimationCheckListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged( CompoundButton view, boolean isChecked ) {
         SettingsSheet sheet = this.sheet;
         int noId = SettingsSheet.noId;
-        b_2.l(sheet, "this$0");
+        Intrinsics.checkNotNullParameter(sheet, "this$0");
         new AppPrefs(sheet.requireActivity()).setAnimation(isChecked);
     }
 }

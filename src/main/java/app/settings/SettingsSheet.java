@@ -15,6 +15,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
+import androidx.core.view.WindowCompat;
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -23,17 +26,13 @@ import bali.gamelan.kantil.R;
 
 import util.AppPrefs;
 
-import l0.j0_2;
-
 import listeners.ToggleClickListener;
 
 import app.ads.SettingBinding;
 
-import x3.b_2;
-
 import actions.ClickListener;
 
-import ba.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for the background color, the animation toggle and the volume. It listens to
@@ -46,27 +45,27 @@ public final class SettingsSheet extends BottomSheetDialogFragment implements Sh
 
     @Override
     public final View onCreateView( LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedState ) {
-        b_2.l(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View rootView = getLayoutInflater().inflate(R.layout.bottom_sheet_setting, null, false);
         // i always holds the id being looked up. If a view is missing, the exception at the end
         // names that first missing view rather than a generic one.
         int i = R.id.btnColor;
-        ImageView btnColor = (ImageView) j_2.v(rootView, R.id.btnColor);
+        ImageView btnColor = ViewBindings.findChildViewById(rootView, R.id.btnColor);
         if( (btnColor != null) ) {
             i= R.id.cbAnimation;
-            CheckBox cbAnimation = (CheckBox) j_2.v(rootView, R.id.cbAnimation);
+            CheckBox cbAnimation = ViewBindings.findChildViewById(rootView, R.id.cbAnimation);
             if( (cbAnimation != null) ) {
                 i= R.id.layoutBackground;
-                RelativeLayout layoutBackground = (RelativeLayout) j_2.v(rootView, R.id.layoutBackground);
+                RelativeLayout layoutBackground = ViewBindings.findChildViewById(rootView, R.id.layoutBackground);
                 if( (layoutBackground != null) ) {
                     i= R.id.rlAnimation;
-                    RelativeLayout rlAnimation = (RelativeLayout) j_2.v(rootView, R.id.rlAnimation);
+                    RelativeLayout rlAnimation = ViewBindings.findChildViewById(rootView, R.id.rlAnimation);
                     if( (rlAnimation != null) ) {
                         i= R.id.seekBar;
-                        SeekBar seekBar = (SeekBar) j_2.v(rootView, R.id.seekBar);
+                        SeekBar seekBar = ViewBindings.findChildViewById(rootView, R.id.seekBar);
                         if( (seekBar != null) ) {
                             this.binding = new SettingBinding((RelativeLayout) rootView, btnColor, cbAnimation, layoutBackground, rlAnimation, seekBar);
-                            // When q() is null, the views are still returned but no preferences
+                            // When getContext() is null, the views are still returned but no preferences
                             // are read and no listeners are attached.
                             if( this.getContext() != null ) {
                                 requireActivity();
@@ -86,13 +85,13 @@ public final class SettingsSheet extends BottomSheetDialogFragment implements Sh
                                 }
                                 if(sheetBehavior!=null)
                                     sheetBehavior.setDraggable(false);
-                                // On Android R and above the window goes through j0_2.a. Below R,
+                                // On Android R and above the window is drawn behind the system bars. Below R,
                                 // the window is resized for the soft keyboard instead.
                                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     if(mDialog!=null) {
                                         Window mWindow = mDialog.getWindow();
                                         if( mWindow!=null )
-                                            j0_2.a(mWindow, false);
+                                            WindowCompat.setDecorFitsSystemWindows(mWindow, false);
                                     }
                                 } else {
                                     if(mDialog!=null) {
@@ -123,7 +122,7 @@ public final class SettingsSheet extends BottomSheetDialogFragment implements Sh
                                         new AppPrefs(requireActivity());
                                         SharedPreferences backgroundColor = AppPrefs.sharedPref;
                                         if( backgroundColor == null ) {
-                                            b_2.I("sharedPref");
+                                            Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                                             throw null;
                                         }
                                         // -1 is the default when no color is stored. As an ARGB
@@ -142,7 +141,7 @@ public final class SettingsSheet extends BottomSheetDialogFragment implements Sh
                                         // The box is unchecked when nothing has been stored yet.
                                         isAnimation.setChecked( editor.getBoolean("animation", false) );
                                     } else {
-                                        b_2.I("sharedPref");
+                                        Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                                         throw null;
                                     }
                                 }
@@ -183,7 +182,7 @@ public final class SettingsSheet extends BottomSheetDialogFragment implements Sh
                                     if( sharedPref != null ) {
                                         progressBar.setProgress( sharedPref.getInt("volume", 100) );
                                     } else {
-                                        b_2.I("sharedPref");
+                                        Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
                                         throw null;
                                     }
                                 }
@@ -225,7 +224,7 @@ public final class SettingsSheet extends BottomSheetDialogFragment implements Sh
     @Override
     public final void onSharedPreferenceChanged( SharedPreferences sharedPreferences, String str ) {
         String str2 = "backgroundColor";
-        if( !b_2.d(str, str2) || sharedPreferences == null )
+        if( !Intrinsics.areEqual(str, str2) || sharedPreferences == null )
             return;
         // Uses the same -1 default as onCreateView, so a removed color also shows as white.
         int color = sharedPreferences.getInt( str2, -1 );

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import util.AppPrefs;
 
-import x3.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Saves the volume whenever the seek bar moves.
 public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
@@ -17,14 +17,14 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
 
     @Override
     public final void onProgressChanged( SeekBar seekBar, int position, boolean isTracking ) {
-        b_2.l(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
         // The new instance is not kept; the write below goes through the static
         // AppPrefs.sharedPref.
         new AppPrefs(this.sheet.requireActivity());
         SharedPreferences sharedPref = AppPrefs.sharedPref;
         // If sharedPref is still null, the method throws and the volume is not written.
         if (sharedPref == null) {
-            b_2.I("sharedPref");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPref");
             throw null;
         }
         SharedPreferences.Editor editor = sharedPref.edit();
@@ -36,11 +36,11 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
 
     @Override
     public final void onStartTrackingTouch( SeekBar seekBar ) {
-        b_2.l(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 
     @Override
     public final void onStopTrackingTouch( SeekBar seekBar ) {
-        b_2.l(seekBar, "seekBar");
+        Intrinsics.checkNotNullParameter(seekBar, "seekBar");
     }
 }

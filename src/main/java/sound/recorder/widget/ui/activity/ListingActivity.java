@@ -9,10 +9,7 @@ import androidx.room.Room;
 
 import adapter.AudioRecorderAdapter;
 
-import app.ads.cj;
 import app.settings.OptionsBottomSheet;
-
-import ba.v0_2;
 
 import bali.gamelan.kantil.R;
 
@@ -30,6 +27,11 @@ import listeners.SearchDatabaseCoroutine;
 import model.AudioRecord;
 
 import sound.recorder.widget.db.AppDatabase;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The saved recordings: search by name, delete all, open one in the player.
@@ -49,14 +51,14 @@ public final class ListingActivity extends BaseActivity implements AudioRecorder
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(audioRecorderAdapter);
         db = Room.databaseBuilder(this, AppDatabase.class, "audioRecords").build();
-        cj.f(v0_2.r, new FetchAllCoroutine(this, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAllCoroutine(this, null));
 
         EditText searchInput = findViewById(R.id.searchInput);
         searchInput.setOnEditorActionListener((view, actionId, event) -> {
-            cj.f(v0_2.r, new SearchDatabaseCoroutine(this, view.getText().toString(), null));
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchDatabaseCoroutine(this, view.getText().toString(), null));
             return true;
         });
-        findViewById(R.id.btnDeleteAll).setOnClickListener(view -> cj.f(v0_2.r, new OnCreateCoroutine(this, null)));
+        findViewById(R.id.btnDeleteAll).setOnClickListener(view -> BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnCreateCoroutine(this, null)));
         findViewById(R.id.btnAction).setOnClickListener(new NavigationClickListener(this, 0));
         findViewById(R.id.btnDone).setOnClickListener(new DispatchClickListener(this, 0));
     }

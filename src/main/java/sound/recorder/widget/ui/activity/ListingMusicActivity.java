@@ -11,10 +11,6 @@ import androidx.room.Room;
 
 import adapter.AudioRecorderAdapter;
 
-import app.ads.cj;
-
-import ba.v0_2;
-
 import bali.gamelan.kantil.R;
 
 import base.BaseActivity;
@@ -31,6 +27,13 @@ import listeners.ToggleClickListener;
 import model.AudioRecord;
 
 import sound.recorder.widget.db.AppDatabase;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The songs to pick from: search by name, open one in the player, and in edit mode (a long press)
@@ -53,11 +56,11 @@ public final class ListingMusicActivity extends BaseActivity implements AudioRec
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(audioRecorderAdapter);
         db = Room.databaseBuilder(this, AppDatabase.class, "audioRecords").build();
-        cj.f(d.b_2.c(), new FetchMusicCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchMusicCoroutine(this, null));
 
         EditText searchInput = findViewById(R.id.searchInput);
         searchInput.setOnEditorActionListener((view, actionId, event) -> {
-            cj.f(v0_2.r, new SearchMusicCoroutine(this, view.getText().toString(), null));
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchMusicCoroutine(this, view.getText().toString(), null));
             return true;
         });
         findViewById(R.id.btnSelectAll).setOnClickListener(new ToggleClickListener(this, 0));

@@ -15,10 +15,8 @@ import android.widget.TextView;
 
 import androidx.activity.l_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import ba.j_2;
-
-import c0.f_2;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.chip.Chip;
@@ -40,6 +38,8 @@ import listeners.PlaybackCompletionListener;
 
 import listeners.DispatchClickListener;
 import listeners.NavigationClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays one audio file named by the starting intent's "filepath" and "filename" extras, with
@@ -66,7 +66,7 @@ public final class PlayerActivityWidget extends BaseActivity {
     public final void togglePlayback() {
         MediaPlayer player = this.mediaPlayer;
         if (player == null) {
-            x3.b_2.I("mediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
             throw null;
         }
 
@@ -76,19 +76,19 @@ public final class PlayerActivityWidget extends BaseActivity {
             player.start();
             ActivityPlayerBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                x3.b_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             currentBinding.btnPlay
-                    .setBackground(f_2.a(this.getResources(),
+                    .setBackground(ResourcesCompat.getDrawable(this.getResources(),
                             bali.gamelan.kantil.R.drawable.ic_pause_circle, this.getTheme()));
             // A new runnable is built on every start and stored in the field. The pause branch and
             // onBackPressed then remove the same instance that was posted.
             progressRunnable = new l_2(this, 2);
             Handler currentHandler = this.handler;
             if (currentHandler == null) {
-                x3.b_2.I("handler");
+                Intrinsics.throwUninitializedPropertyAccessException("handler");
                 throw null;
             }
 
@@ -97,22 +97,22 @@ public final class PlayerActivityWidget extends BaseActivity {
             player.pause();
             ActivityPlayerBinding currentBinding = this.binding;
             if (currentBinding == null) {
-                x3.b_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             currentBinding.btnPlay
-                    .setBackground(f_2.a(this.getResources(),
+                    .setBackground(ResourcesCompat.getDrawable(this.getResources(),
                             bali.gamelan.kantil.R.drawable.ic_play_circle, this.getTheme()));
             Handler currentHandler = this.handler;
             if (currentHandler == null) {
-                x3.b_2.I("handler");
+                Intrinsics.throwUninitializedPropertyAccessException("handler");
                 throw null;
             }
 
             l_2 runnable = this.progressRunnable;
             if (runnable == null) {
-                x3.b_2.I("runnable");
+                Intrinsics.throwUninitializedPropertyAccessException("runnable");
                 throw null;
             }
             currentHandler.removeCallbacks(runnable);
@@ -122,7 +122,7 @@ public final class PlayerActivityWidget extends BaseActivity {
 
     // Cycles the speed 0.5x -> 1x -> 1.5x -> 2x -> 0.5x and shows it on the chip.
     public static void cyclePlaybackSpeed(PlayerActivityWidget activity) {
-        x3.b_2.l(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         float speed = activity.playbackSpeed;
         // Exact float comparison works here because every step of 0.5 is exactly representable.
         // Any other stored value matches neither branch and is left unchanged.
@@ -137,7 +137,7 @@ public final class PlayerActivityWidget extends BaseActivity {
         if (Build.VERSION.SDK_INT >= 23) {
             MediaPlayer player = activity.mediaPlayer;
             if (player == null) {
-                x3.b_2.I("mediaPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                 throw null;
             }
 
@@ -146,7 +146,7 @@ public final class PlayerActivityWidget extends BaseActivity {
 
         ActivityPlayerBinding currentBinding = activity.binding;
         if (currentBinding == null) {
-            x3.b_2.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -171,47 +171,47 @@ public final class PlayerActivityWidget extends BaseActivity {
         // used as the content view.
         View root = this.getLayoutInflater().inflate(bali.gamelan.kantil.R.layout.activity_player, null, false);
 
-        ImageView btnBackward = (ImageView) j_2.v(root, bali.gamelan.kantil.R.id.btnBackward);
+        ImageView btnBackward = ViewBindings.findChildViewById(root, bali.gamelan.kantil.R.id.btnBackward);
         if (btnBackward == null) {
             throw missingView(root, bali.gamelan.kantil.R.id.btnBackward);
         }
 
-        ImageView btnForward = (ImageView) j_2.v(root, bali.gamelan.kantil.R.id.btnForward);
+        ImageView btnForward = ViewBindings.findChildViewById(root, bali.gamelan.kantil.R.id.btnForward);
         if (btnForward == null) {
             throw missingView(root, bali.gamelan.kantil.R.id.btnForward);
         }
 
-        ImageView btnPlay = (ImageView) j_2.v(root, bali.gamelan.kantil.R.id.btnPlay);
+        ImageView btnPlay = ViewBindings.findChildViewById(root, bali.gamelan.kantil.R.id.btnPlay);
         if (btnPlay == null) {
             throw missingView(root, bali.gamelan.kantil.R.id.btnPlay);
         }
 
-        Chip chip = (Chip) j_2.v(root, bali.gamelan.kantil.R.id.chip);
+        Chip chip = ViewBindings.findChildViewById(root, bali.gamelan.kantil.R.id.chip);
         if (chip == null) {
             throw missingView(root, bali.gamelan.kantil.R.id.chip);
         }
 
         // This view is only checked for presence and is not passed to the binding.
-        if ((ConstraintLayout) j_2.v(root, bali.gamelan.kantil.R.id.constraintLayout) == null) {
+        if (ViewBindings.findChildViewById(root, bali.gamelan.kantil.R.id.constraintLayout) == null) {
             throw missingView(root, bali.gamelan.kantil.R.id.constraintLayout);
         }
 
-        PlayerWaveformView playerView = (PlayerWaveformView) j_2.v(root, bali.gamelan.kantil.R.id.playerView);
+        PlayerWaveformView playerView = ViewBindings.findChildViewById(root, bali.gamelan.kantil.R.id.playerView);
         if (playerView == null) {
             throw missingView(root, bali.gamelan.kantil.R.id.playerView);
         }
 
-        SeekBar seekBar = (SeekBar) j_2.v(root, bali.gamelan.kantil.R.id.seekBar);
+        SeekBar seekBar = ViewBindings.findChildViewById(root, bali.gamelan.kantil.R.id.seekBar);
         if (seekBar == null) {
             throw missingView(root, bali.gamelan.kantil.R.id.seekBar);
         }
 
-        MaterialToolbar toolbar = (MaterialToolbar) j_2.v(root, bali.gamelan.kantil.R.id.toolbar);
+        MaterialToolbar toolbar = ViewBindings.findChildViewById(root, bali.gamelan.kantil.R.id.toolbar);
         if (toolbar == null) {
             throw missingView(root, bali.gamelan.kantil.R.id.toolbar);
         }
 
-        TextView tvFilename = (TextView) j_2.v(root, bali.gamelan.kantil.R.id.tvFilename);
+        TextView tvFilename = ViewBindings.findChildViewById(root, bali.gamelan.kantil.R.id.tvFilename);
         if (tvFilename == null) {
             throw missingView(root, bali.gamelan.kantil.R.id.tvFilename);
         }
@@ -224,7 +224,7 @@ public final class PlayerActivityWidget extends BaseActivity {
         this.setContentView(rootLayout);
         ActivityPlayerBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            x3.b_2.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -241,7 +241,7 @@ public final class PlayerActivityWidget extends BaseActivity {
 
         currentBinding = this.binding;
         if (currentBinding == null) {
-            x3.b_2.I("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -251,13 +251,13 @@ public final class PlayerActivityWidget extends BaseActivity {
         String path = this.getIntent().getStringExtra("filepath");
         String name = this.getIntent().getStringExtra("filename");
 
-        if (path == null || x3.b_2.d(path, "")) {
+        if (path == null || Intrinsics.areEqual(path, "")) {
             this.showMessage("Audio not found");
             this.finish();
         } else {
             currentBinding = this.binding;
             if (currentBinding == null) {
-                x3.b_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -271,7 +271,7 @@ public final class PlayerActivityWidget extends BaseActivity {
                 this.mediaPlayer.setDataSource(this, Uri.parse(path));
                 MediaPlayer player = this.mediaPlayer;
                 if (player == null) {
-                    x3.b_2.I("mediaPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                     throw null;
                 }
 
@@ -294,14 +294,14 @@ public final class PlayerActivityWidget extends BaseActivity {
 
             currentBinding = this.binding;
             if (currentBinding == null) {
-                x3.b_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             ProgressBar progressBar = currentBinding.seekBar;
             MediaPlayer player = this.mediaPlayer;
             if (player == null) {
-                x3.b_2.I("mediaPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                 throw null;
             }
 
@@ -317,7 +317,7 @@ public final class PlayerActivityWidget extends BaseActivity {
             this.togglePlayback();
             player = this.mediaPlayer;
             if (player == null) {
-                x3.b_2.I("mediaPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                 throw null;
             }
 
@@ -325,28 +325,28 @@ public final class PlayerActivityWidget extends BaseActivity {
             player.setOnCompletionListener(completionListener);
             currentBinding = this.binding;
             if (currentBinding == null) {
-                x3.b_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             currentBinding.btnPlay.setOnClickListener(new ToggleClickListener(this, 1));
             currentBinding = this.binding;
             if (currentBinding == null) {
-                x3.b_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             currentBinding.btnForward.setOnClickListener(new DispatchClickListener(this, 2));
             currentBinding = this.binding;
             if (currentBinding == null) {
-                x3.b_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             currentBinding.btnBackward.setOnClickListener(new CommandClickListener(this, 3));
             currentBinding = this.binding;
             if (currentBinding == null) {
-                x3.b_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -358,7 +358,7 @@ public final class PlayerActivityWidget extends BaseActivity {
                     if (fromUser) {
                         MediaPlayer mediaPlayer = PlayerActivityWidget.this.mediaPlayer;
                         if (mediaPlayer == null) {
-                            x3.b_2.I("mediaPlayer");
+                            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
                             throw null;
                         }
 
@@ -377,7 +377,7 @@ public final class PlayerActivityWidget extends BaseActivity {
             });
             currentBinding = this.binding;
             if (currentBinding == null) {
-                x3.b_2.I("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -393,7 +393,7 @@ public final class PlayerActivityWidget extends BaseActivity {
         // the message is shown.
         MediaPlayer player = this.mediaPlayer;
         if (player == null) {
-            x3.b_2.I("mediaPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
             throw null;
         }
 
@@ -403,13 +403,13 @@ public final class PlayerActivityWidget extends BaseActivity {
             player.release();
             Handler currentHandler = this.handler;
             if (currentHandler == null) {
-                x3.b_2.I("handler");
+                Intrinsics.throwUninitializedPropertyAccessException("handler");
                 throw null;
             }
 
             l_2 runnable = this.progressRunnable;
             if (runnable == null) {
-                x3.b_2.I("runnable");
+                Intrinsics.throwUninitializedPropertyAccessException("runnable");
                 throw null;
             }
 
