@@ -2,12 +2,12 @@ package sequences;
 
 import java.util.Iterator;
 
-import sequences.b_2;
+import kotlin.sequences.Sequence;
 
 public final class IterableSequence implements Iterable<Object> {
-    public final b_2 source;
+    public final Sequence source;
 
-    public IterableSequence(b_2 source) {
+    public IterableSequence(Sequence source) {
         this.source = source;
     }
 

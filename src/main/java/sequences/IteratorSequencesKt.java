@@ -2,17 +2,15 @@ package sequences;
 
 import java.util.Iterator;
 
-import sequences.a_2;
-import sequences.b_2;
-import sequences.d_2;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
 
 public class IteratorSequencesKt {
-    public static final <T> b_2<T> asSequence(Iterator<? extends T> it) {
+    public static final <T> Sequence<T> asSequence(Iterator<? extends T> it) {
         Intrinsics.checkNotNullParameter(it, "<this>");
-        b_2 sequence = new d_2(it);
-        // Skips the wrapper when the sequence is already an a_2.
-        return sequence instanceof a_2 ? sequence : new a_2(sequence);
+        Sequence sequence = new IteratorSequence(it);
+        // Skips the wrapper when the sequence is already constrained to one pass.
+        return sequence instanceof ConstrainedOnceSequence ? sequence : new ConstrainedOnceSequence(sequence);
     }
 }

@@ -2,20 +2,19 @@ package sequences;
 
 import java.util.Iterator;
 
-import s9.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
-import sequences.b_2;
-
-public final class TransformSequence<T, R> implements b_2<R> {
-    public final b_2<T> upstream;
-    public final l_2<T, R> transform;
+public final class TransformSequence<T, R> implements Sequence<R> {
+    public final Sequence<T> upstream;
+    public final Function1<T, R> transform;
 
     /**
      * This is lazy: transform runs once per element as next() is called, never at construction.
      */
-    public TransformSequence(b_2<? extends T> upstream, l_2<? super T, ? extends R> transform) {
-        this.upstream = (b_2<T>) upstream;
-        this.transform = (l_2<T, R>) transform;
+    public TransformSequence(Sequence<? extends T> upstream, Function1<? super T, ? extends R> transform) {
+        this.upstream = (Sequence<T>) upstream;
+        this.transform = (Function1<T, R>) transform;
     }
 
     @Override
@@ -36,7 +35,7 @@ public final class TransformSequence<T, R> implements b_2<R> {
 
             @Override
             public final R next() {
-                return TransformSequence.this.transform.l(this.iterator.next());
+                return TransformSequence.this.transform.invoke(this.iterator.next());
             }
 
             @Override

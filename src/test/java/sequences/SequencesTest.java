@@ -8,13 +8,15 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.sequences.Sequence;
+
 import org.junit.Test;
 
 public class SequencesTest {
     @Test
     public void asSequenceIteratesOnceOnly() {
-        b_2<Integer> sequence = IteratorSequencesKt.asSequence(Arrays.asList(1, 2).iterator());
-        assertEquals(Arrays.asList(1, 2), y9.c_2.N(sequence));
+        Sequence<Integer> sequence = IteratorSequencesKt.asSequence(Arrays.asList(1, 2).iterator());
+        assertEquals(Arrays.asList(1, 2), SequencesKt.toList(sequence));
         IllegalStateException e = assertThrows(IllegalStateException.class, sequence::iterator);
         assertEquals("This sequence can be consumed only once.", e.getMessage());
     }
@@ -43,11 +45,11 @@ public class SequencesTest {
 
     @Test
     public void collectsEmptyOneAndSeveral() {
-        List<Object> empty = y9.c_2.N(IteratorSequencesKt.asSequence(Collections.emptyIterator()));
+        List<Object> empty = SequencesKt.toList(IteratorSequencesKt.asSequence(Collections.emptyIterator()));
         assertTrue(empty.isEmpty());
-        List<String> one = y9.c_2.N(IteratorSequencesKt.asSequence(Collections.singletonList("x").iterator()));
+        List<String> one = SequencesKt.toList(IteratorSequencesKt.asSequence(Collections.singletonList("x").iterator()));
         assertEquals(Collections.singletonList("x"), one);
         assertThrows(UnsupportedOperationException.class, () -> one.add("y"));
-        assertEquals(Arrays.asList(3, 1, 2), y9.c_2.N(IteratorSequencesKt.asSequence(Arrays.asList(3, 1, 2).iterator())));
+        assertEquals(Arrays.asList(3, 1, 2), SequencesKt.toList(IteratorSequencesKt.asSequence(Arrays.asList(3, 1, 2).iterator())));
     }
 }

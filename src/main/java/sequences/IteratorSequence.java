@@ -2,13 +2,15 @@ package sequences;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * A sequence over one iterator: every call hands out that same iterator.
  */
-public final class d_2<T> implements b_2<T> {
+public final class IteratorSequence<T> implements Sequence<T> {
     public final Iterator<T> iterator;
 
-    public d_2(Iterator<T> iterator) {
+    public IteratorSequence(Iterator<T> iterator) {
         this.iterator = iterator;
     }
 
