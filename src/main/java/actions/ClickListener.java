@@ -23,7 +23,6 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingsSheet settingsSheet = (SettingsSheet) this.lockObject;
-        int i = SettingsSheet.noId;
         Intrinsics.checkNotNullParameter(settingsSheet, "this$0");
         new PickerFragment().show(settingsSheet.getChildFragmentManager(), "PickerFragment");
     }

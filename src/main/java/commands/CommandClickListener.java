@@ -25,7 +25,6 @@ public final class CommandClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlayerActivityWidget playerActivityWidget = (PlayerActivityWidget) this.lockObject;
-        int i = PlayerActivityWidget.defaultPosition;
         Intrinsics.checkNotNullParameter(playerActivityWidget, "this$0");
         MediaPlayer mediaPlayer = playerActivityWidget.mediaPlayer;
         if (mediaPlayer == null) {

@@ -28,7 +28,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 ListingActivity listingActivity = (ListingActivity) this.lockObject;
-                int i = ListingActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(listingActivity, "this$0");
                 // This only shows a toast; nothing is renamed here.
                 Toast.makeText(listingActivity, "rename clicked", 0).show();
@@ -40,7 +39,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 RecorderFragmentVertical recorderFragmentVertical = (RecorderFragmentVertical) this.lockObject;
-                int i2 = RecorderFragmentVertical.MAX_FLAG_NONE;
                 Intrinsics.checkNotNullParameter(recorderFragmentVertical, "this$0");
                 recorderFragmentVertical.checkStoragePermission();
                 return;

@@ -59,7 +59,6 @@ public final class DeleteSelectedCoroutine extends SuspendLambda implements Func
             // otherwise only a view refresh is posted to the UI thread.
             if (list.isEmpty()) {
                 ListingMusicActivity listingMusicActivity = this.activity;
-                listingMusicActivity.getClass();
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchMusicCoroutine(listingMusicActivity, null));
             } else {
                 Activity activity = this.activity;

@@ -36,7 +36,6 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 ListingActivity listingActivity = (ListingActivity) this.lockObject;
-                int i = ListingActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(listingActivity, "this$0");
                 // The result is set before finish so the caller receives it along with an empty
                 // Intent.
@@ -45,13 +44,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ListingMusicActivity listingMusicActivity = (ListingMusicActivity) this.lockObject;
-                int i2 = ListingMusicActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(listingMusicActivity, "this$0");
                 listingMusicActivity.closeEditMode();
                 return;
             case 2:
                 PlayerActivityWidget playerActivityWidget = (PlayerActivityWidget) this.lockObject;
-                int i3 = PlayerActivityWidget.defaultPosition;
                 Intrinsics.checkNotNullParameter(playerActivityWidget, "this$0");
                 MediaPlayer mediaPlayer = playerActivityWidget.mediaPlayer;
                 if (mediaPlayer == null) {
@@ -78,7 +75,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 }
             case 3:
                 PickerFragment pickerFragment = (PickerFragment) this.lockObject;
-                int i4 = PickerFragment.$r8$clinit;
                 Intrinsics.checkNotNullParameter(pickerFragment, "this$0");
                 pickerFragment.deliverResult(false, null, -1);
                 return;

@@ -44,13 +44,11 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 final ListingActivity listingActivity = (ListingActivity) this.lockObject;
-                int i = ListingActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(listingActivity, "this$0");
                 listingActivity.onActionClick();
                 return;
             case 1:
                 final ListingMusicActivity listingMusicActivity = (ListingMusicActivity) this.lockObject;
-                int i2 = ListingMusicActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(listingMusicActivity, "this$0");
                 listingMusicActivity.closeEditMode();
                 List<AudioRecord> list = listingMusicActivity.audioRecords;
@@ -90,7 +88,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             default:
                 RecorderFragmentVertical recorderFragmentVertical = (RecorderFragmentVertical) this.lockObject;
-                int i3 = RecorderFragmentVertical.MAX_FLAG_NONE;
                 Intrinsics.checkNotNullParameter(recorderFragmentVertical, "this$0");
                 // Without a network only an error is shown, and nothing is launched.
                 if (!recorderFragmentVertical.isNetworkAvailable()) {

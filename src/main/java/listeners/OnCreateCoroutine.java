@@ -53,7 +53,6 @@ public final class OnCreateCoroutine extends SuspendLambda implements Function2<
             // to the UI thread.
             if (list.isEmpty()) {
                 ListingActivity listingActivity = this.activity;
-                listingActivity.getClass();
                 BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAllCoroutine(listingActivity, null));
             } else {
                 Activity activity = this.activity;

@@ -24,7 +24,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         PlayerActivityWidget playerActivityWidget = this.activity;
-        int i = PlayerActivityWidget.defaultPosition;
         Intrinsics.checkNotNullParameter(playerActivityWidget, "this$0");
         ActivityPlayerBinding binding = playerActivityWidget.binding;
         if (binding == null) {

@@ -43,7 +43,6 @@ public final class ToggleClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 ListingMusicActivity listingMusicActivity = (ListingMusicActivity) this.lockObject;
-                int i = ListingMusicActivity.$r8$clinit;
                 Intrinsics.checkNotNullParameter(listingMusicActivity, "this$0");
                 // The shared flag flips first and every record then copies it, so records selected
                 // one by one are overridden.
@@ -81,19 +80,16 @@ public final class ToggleClickListener implements View.OnClickListener {
                 }
             case 1:
                 PlayerActivityWidget playerActivityWidget = (PlayerActivityWidget) this.lockObject;
-                int i2 = PlayerActivityWidget.defaultPosition;
                 Intrinsics.checkNotNullParameter(playerActivityWidget, "this$0");
                 playerActivityWidget.togglePlayback();
                 return;
             case 2:
                 com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheet = (OptionsBottomSheet) this.lockObject;
-                int i3 = OptionsBottomSheet.$r8$clinit;
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 bottomSheet.dismiss();
                 return;
             default:
                 SettingsSheet settingsSheet = (SettingsSheet) this.lockObject;
-                int i4 = SettingsSheet.noId;
                 Intrinsics.checkNotNullParameter(settingsSheet, "this$0");
                 SettingBinding settingBinding = settingsSheet.binding;
                 // A null binding or checkbox counts as unchecked, so that case takes the path that

@@ -21,7 +21,6 @@ public final class AnimationCheckListener implements CompoundButton.OnCheckedCha
     @Override
     public final void onCheckedChanged( CompoundButton view, boolean isChecked ) {
         SettingsSheet sheet = this.sheet;
-        int noId = SettingsSheet.noId;
         Intrinsics.checkNotNullParameter(sheet, "this$0");
         new AppPrefs(sheet.requireActivity()).setAnimation(isChecked);
     }

@@ -14,8 +14,6 @@ import listeners.ToggleClickListener;
 
 // The actions of the recordings list: rename, and close.
 public final class OptionsBottomSheet extends BottomSheetDialogFragment {
-    public static int $r8$clinit;
-
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedState) {
         View rootView = layoutInflater.inflate(R.layout.bottom_sheet_options, viewGroup, false);

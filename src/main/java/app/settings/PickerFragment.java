@@ -16,8 +16,6 @@ import util.AppPrefs;
 
 // Picks the background colour from a row of swatches.
 public final class PickerFragment extends DialogFragment {
-    public static int $r8$clinit;
-
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedState) {
         View rootView = layoutInflater.inflate(R.layout.dialog_picker, viewGroup, false);

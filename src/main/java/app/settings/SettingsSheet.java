@@ -39,7 +39,6 @@ import kotlin.jvm.internal.Intrinsics;
  * preference changes so the color preview follows the stored color.
  */
 public final class SettingsSheet extends BottomSheetDialogFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
-    public static final int noId = 0;
     public SharedPreferences prefs;
     public SettingBinding binding;
 

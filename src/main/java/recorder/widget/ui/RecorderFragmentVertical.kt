@@ -689,8 +689,6 @@ class RecorderFragmentVertical : Fragment(), SaveRecordDialog.RecordingListener,
         }
     }
     companion object {
-        const val MAX_FLAG_NONE = 0
-
         @JvmStatic
         fun toggleRecording(fragment: RecorderFragmentVertical) = with(fragment) { requireActivity().toggleRecording() }
     }

@@ -37,7 +37,6 @@ import kotlinx.coroutines.GlobalScope;
  * The saved recordings: search by name, delete all, open one in the player.
  */
 public final class ListingActivity extends BaseActivity implements AudioRecorderAdapter.OnItemClickListener {
-    public static int $r8$clinit;
     public AppDatabase db;
     public List<AudioRecord> audioRecords = new ArrayList<>();
     public AudioRecorderAdapter audioRecorderAdapter;

@@ -40,7 +40,6 @@ import kotlinx.coroutines.GlobalScope;
  * check songs to delete.
  */
 public final class ListingMusicActivity extends BaseActivity implements AudioRecorderAdapter.OnItemClickListener {
-    public static int $r8$clinit;
     public AppDatabase db;
     public List<AudioRecord> audioRecords = new ArrayList<>();
     public AudioRecorderAdapter audioRecorderAdapter;

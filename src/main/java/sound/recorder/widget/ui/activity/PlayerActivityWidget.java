@@ -47,7 +47,6 @@ import kotlin.jvm.internal.Intrinsics;
  * re-checks them for null and ends in throw null if one is unset; onDestroy skips unset ones.
  */
 public final class PlayerActivityWidget extends BaseActivity {
-    public static int defaultPosition;
     public MediaPlayer mediaPlayer;
     public ActivityPlayerBinding binding;
     public Handler handler;
