@@ -11,7 +11,7 @@ import s.d_2;
 
 public class BarrierTest {
     private final t.d_2 parent = new t.d_2();
-    private final a_2 barrier = new a_2();
+    private final Barrier barrier = new Barrier();
     private final t.d_2 first = new t.d_2();
     private final t.d_2 second = new t.d_2() {
         @Override

@@ -4,7 +4,7 @@ package t;
  * A barrier. In b it constrains the side selected by g0 against its first f0 children in e0, and
  * ties its own opposite side and the parent K's sides to that side.
  */
-public final class a_2 extends i_2 {
+public final class Barrier extends i_2 {
     /**
      * g0 selects the side: 0 is y, 1 is A, 2 is z and 3 is B, following the G order set in b.
      * Values outside 0..3 add no rows.
