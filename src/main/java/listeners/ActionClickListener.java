@@ -30,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ListingActivity listingActivity = (ListingActivity) this.lockObject;
                 Intrinsics.checkNotNullParameter(listingActivity, "this$0");
                 // This only shows a toast; nothing is renamed here.
-                Toast.makeText(listingActivity, "rename clicked", 0).show();
+                Toast.makeText(listingActivity, "rename clicked", Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 PlayerActivityWidget playerActivityWidget = (PlayerActivityWidget) this.lockObject;

@@ -1,5 +1,6 @@
 package listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listingActivity, "this$0");
                 // The result is set before finish so the caller receives it along with an empty
                 // Intent.
-                listingActivity.setResult(-1, new Intent());
+                listingActivity.setResult(Activity.RESULT_OK, new Intent());
                 listingActivity.finish();
                 return;
             case 1:

@@ -415,12 +415,12 @@ class RecorderFragmentVertical : Fragment(), SaveRecordDialog.RecordingListener,
         // API 33+ asks for READ_MEDIA_AUDIO, 23..32 ask for READ_EXTERNAL_STORAGE, and below 23
         // the permission comes with install. A grant reopens the dialog through
         // storagePermissionLauncher.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_MEDIA_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 storagePermissionLauncher.launch(Manifest.permission.READ_MEDIA_AUDIO)
                 return
             }
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(activity as Context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 storagePermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
                 return

@@ -133,7 +133,7 @@ public final class PlayerActivityWidget extends BaseActivity {
 
         // PlaybackParams needs API 23. On older devices only the stored value and the chip label
         // change.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             MediaPlayer player = activity.mediaPlayer;
             if (player == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaPlayer");
