@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id picks the handler. 0 toggles select-all in the music listing, 1 toggles playback, 2 calls
- * t0 on the options sheet, and any other value toggles the settings checkbox and its saved
+ * dismiss() on the options sheet, and any other value toggles the settings checkbox and its saved
  * preference.
  */
 public final class ToggleClickListener implements View.OnClickListener {
